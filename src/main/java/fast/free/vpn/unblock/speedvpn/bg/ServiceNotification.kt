@@ -1,0 +1,196 @@
+package fast.free.vpn.unblock.speedvpn.bg
+
+import android.app.KeyguardManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.PowerManager
+import android.widget.RemoteViews
+import b8.j_2
+import fast.free.vpn.unblock.speedvpn.R
+import fast.free.vpn.unblock.speedvpn.ui.splash.SplashActivity
+import fast.free.vpn.unblock.speedvpn.utils.DisplayUtils
+import java.util.concurrent.atomic.AtomicBoolean
+import z.r_2
+
+
+class ServiceNotification(
+    private val service: Context,
+    profileName: String,
+    channel: String,
+    private val visible: Boolean = false,
+    private val isOpenVPN: Boolean = false
+) {
+
+
+    private val keyGuard: KeyguardManager = service.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+
+    private val nm : NotificationManager by lazy { service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
+
+    /**lock*/
+    private val isLockReceiver = AtomicBoolean(false)
+    /**
+     * A null action is passed on as an empty string.
+     */
+    private val lockReceiver: BroadcastReceiver = DisplayUtils.broadcastReceiver { _, intent ->
+        val action = intent.action ?: ""
+        sendAction(action, false)
+    }
+    private var lastIsOn: Boolean = false
+    private var callbackRegistered = false
+    private var isVisible = true
+
+    private val remoteViews = RemoteViews(service.packageName, R.layout.layout_notification).apply {
+            this.setOnClickPendingIntent(
+                R.id.click_notification_view,
+                SplashActivity.createPendingIntent(service)
+            )
+            // Both broadcasts use request code 0 but different actions, so they remain distinct
+            // PendingIntents.
+            this.setOnClickPendingIntent(
+                R.id.click_off_view,
+                PendingIntent.getBroadcast(
+                    service, 0, Intent(
+                        if (isOpenVPN) "com.gp.speed.sumiao.START_HOME_PAGE_FOR_OV" else "com.gp.speed.sumiao.START_HOME_PAGE"
+                    ), 0
+                )
+            )
+            this.setOnClickPendingIntent(
+                R.id.click_on_view,
+                PendingIntent.getBroadcast(
+                    service, 0, Intent(
+                        if (isOpenVPN) "com.gp.speed.sumiao.CLOSE_FOR_OV" else "com.gp.speed.sumiao.CLOSE"
+                    ), 0
+                )
+            )
+            this.setImageViewResource(R.id.icon_iv, R.mipmap.ic_launcher)
+        }
+
+    private lateinit var builder : r_2.g_2
+
+    init {
+        builder = r_2.g_2(service, channel)
+            .H0(0L)
+            .J(b0.d_2.f(service, R.color.white))
+            .R(remoteViews)
+            .D(false)
+            .t0(android.R.color.transparent)
+
+        // Seed the state from the current screen before any broadcast arrives, forcing one post.
+        val action = if ((service.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
+            Intent.ACTION_SCREEN_ON
+        } else {
+            Intent.ACTION_SCREEN_OFF
+        }
+        sendAction(action, true)
+        val filter = IntentFilter()
+        filter.addAction(Intent.ACTION_SCREEN_ON)
+        filter.addAction(Intent.ACTION_SCREEN_OFF)
+        // USER_PRESENT is only listened for when visible and below Android O.
+        if (visible && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            filter.addAction(Intent.ACTION_USER_PRESENT)
+        }
+        // Registers once per instance; destroy must be called to unregister.
+        if (!isLockReceiver.get()) {
+            try {
+                service.registerReceiver(lockReceiver, filter)
+                isLockReceiver.set(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun destroy() {
+        j_2.k(TAG).e("destroy")
+        // From here on the owner is used as a Service
+        service as Service
+        // The flag stays false if registration failed, so unregistering is skipped, which would
+        // otherwise throw IllegalArgumentException for an unknown receiver.
+        if (isLockReceiver.get()) {
+            try {
+                service.unregisterReceiver(lockReceiver)
+                isLockReceiver.set(false)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        resetState()
+        service.stopForeground(true)
+        // Id 1 matches the id passed to startForeground, so this clears the same notification.
+        nm.cancel(1)
+    }
+
+    fun notifyState(state: Int, channel: String) {
+    }
+
+    /**
+     * Reposts only when visibility actually changes, unless forceShow is set.
+     */
+    private fun refresh(visible: Boolean, forceShow: Boolean = false) {
+        if (isVisible != visible) {
+            isVisible = visible
+            builder.k0(if (visible) 1 else -2)                           //-2 隐藏   1 一直显示
+            startForegroundNotification()
+        } else if (forceShow) {
+            startForegroundNotification()
+        }
+    }
+
+    fun startForegroundNotification(){
+        try {
+            (service as Service).startForeground(1, builder.h())
+        } catch (e: OutOfMemoryError) {
+            e.printStackTrace()
+        }
+    }
+
+    fun showNotification(title: String?, state: Int) {
+        startForegroundNotification()
+        setTitle(title, state, true)
+    }
+
+    fun updateTraffic(upload: String, download: String) {
+        buildSpeedText(upload, download)
+        startForegroundNotification()
+    }
+
+    private fun resetState() {
+        callbackRegistered = false
+    }
+
+    private fun sendAction(action: String, forceShow: Boolean = false) {
+    }
+
+    private var isShowNotificationSpeed = false
+
+    private fun setTitle(title: String?, state: Int, isOpenVPN: Boolean = false) {
+        remoteViews.setTextViewText(R.id.title_tv, title)
+        isShowNotificationSpeed = true
+    }
+
+    /**
+     * 上传和下载的速度展示
+     */
+    private fun buildSpeedText(uploadSpeed: String, downloadSpeed: String) {
+        // For example, "1 KB/s" and "2 KB/s" give "↓1 KB/s↑\t2 KB/s".
+        val stringBuilder  = StringBuilder().append("↓").append(uploadSpeed).append("↑\t").append(downloadSpeed)
+        remoteViews.setTextViewText(R.id.content_tv,stringBuilder.toString())
+    }
+
+    companion object {
+        const val TAG = "ServiceNotification"
+        /**
+         * channel
+         */
+        const val SERVICE_VPN_NOTIFICATION_CHANNEL_ID = "service-vpn"
+
+    }
+
+}

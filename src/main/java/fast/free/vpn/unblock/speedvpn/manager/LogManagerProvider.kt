@@ -1,0 +1,17 @@
+package fast.free.vpn.unblock.speedvpn.manager
+
+import fast.free.vpn.unblock.speedvpn.log.LogManager
+import kotlin.jvm.functions.Function0
+
+object LogManagerProvider:
+    Function0<LogManager> {
+    fun getLogManager(): LogManager {
+        val lm = ce.b_2.a.get().I().h().q<LogManager>(LogManager::class, null, null)
+        return lm
+    }
+
+    /**
+     * Invoking the object runs getLogManager's lookup again every time, without caching.
+     */
+    override operator fun invoke() = getLogManager()
+}

@@ -1,0 +1,30 @@
+package fast.free.vpn.unblock.speedvpn.manager
+
+import com.github.kr328.clash.service.BackgroundApp
+import fast.free.vpn.unblock.speedvpn.network.ping.PingBean
+import ping.PingTask
+import unnamed.LogUtil
+
+class PingCallback : PingTask.PingListener {
+    override fun onResult(pingBean: PingBean) {
+        // Failed pings store nothing.
+        if (pingBean.isSuccess) {
+            // Only store results that carry a latency or a loss value
+            if (pingBean.rttAvg != 0f || pingBean.lossRate != 0f) {
+                LogUtil.log("testTimeout", "pingBean.rttAvg:" + pingBean.rttAvg)
+                LogUtil.log("testTimeout", "pingBean.lossRate:" + pingBean.lossRate)
+                val companion = BackgroundApp.q
+                companion.a().c().b0(pingBean.lossRate)
+                // toLong() drops the fraction, so an average of 12.9 is stored as 12.
+                companion.a().c().a0(pingBean.rttAvg.toLong())
+            }
+        }
+    }
+
+    /**
+     * Cancellation likewise stores nothing.
+     */
+    override fun onCancel() {
+
+    }
+}

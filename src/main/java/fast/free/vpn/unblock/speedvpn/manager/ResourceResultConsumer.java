@@ -1,0 +1,19 @@
+package fast.free.vpn.unblock.speedvpn.manager;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
+import h9.g_2;
+
+public final class ResourceResultConsumer implements g_2 {
+    public final ConnectionTestManager manager;
+
+    public ResourceResultConsumer(ConnectionTestManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        // Non-ApiResponse values throw ClassCastException here; null passes the cast and reaches
+        // the manager.
+        ConnectionTestManager.onApiResponse(this.manager, (ApiResponse) o);
+    }
+}

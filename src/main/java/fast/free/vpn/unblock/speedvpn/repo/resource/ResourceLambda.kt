@@ -1,0 +1,12 @@
+package fast.free.vpn.unblock.speedvpn.repo.resource
+
+import app.api.ApiError
+import retrofit2.Response
+
+object ResourceLambda : (Response<*>, ApiError?) -> Void? {
+
+    override fun invoke(response: Response<*>, error: ApiError?): Void? {
+        // Ignores both arguments, so a null error gives the same null result.
+        return null
+    }
+}

@@ -1,0 +1,12 @@
+package fast.free.vpn.unblock.speedvpn.repo.resource
+
+import app.api.ApiError
+import retrofit2.Response
+
+private object ResourceMapper : (Response<*>, ApiError?) -> Void? {
+
+    /**
+     * The return type is inferred as Nothing?, which still fits the declared Void? result.
+     */
+    override fun invoke(response: Response<*>, error: ApiError?) = null
+}

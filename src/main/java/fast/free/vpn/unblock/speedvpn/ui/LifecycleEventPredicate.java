@@ -1,0 +1,21 @@
+package fast.free.vpn.unblock.speedvpn.ui;
+
+import androidx.lifecycle.Lifecycle;
+
+import functions.ValuePredicate;
+
+public final class LifecycleEventPredicate implements ValuePredicate {
+
+    public final Lifecycle.Event event;
+
+    public LifecycleEventPredicate(Lifecycle.Event event) {
+        this.event = event;
+    }
+
+    @Override
+    public final boolean test(Object t) {
+        // Tested values must be Lifecycle.Event; the stored event goes first, the tested one
+        // second.
+        return BaseActivity.isTargetEvent(event, (Lifecycle.Event) t);
+    }
+}

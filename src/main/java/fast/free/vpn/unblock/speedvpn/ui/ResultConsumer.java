@@ -1,0 +1,19 @@
+package fast.free.vpn.unblock.speedvpn.ui;
+
+public final class ResultConsumer implements functions.ValueConsumer {
+
+    public final boolean flag;
+
+    public final BaseActivity activity;
+
+    public ResultConsumer(boolean flag, BaseActivity activity) {
+        this.flag = flag;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        // Emitted values must be StreamHandle instances; any other type throws ClassCastException.
+        BaseActivity.onStreamHandle(flag, activity, (reactive.StreamHandle) t);
+    }
+}

@@ -1,0 +1,12 @@
+package fast.free.vpn.unblock.speedvpn.ui.app_proxy
+
+import kotlin.jvm.internal.Lambda
+
+/** Sort key: the app's display name. */
+internal object AppProxyActivityAppsAdapterReloadDatas2 : Lambda<Comparable<*>?>(1), (AppProxyActivity.ProxiedApp) -> Comparable<*>? {
+  
+  override fun invoke(app: AppProxyActivity.ProxiedApp): Comparable<String> {
+    // Compares as String, so ordering is case-sensitive by char code.
+    return app.name.toString()
+  }
+}

@@ -1,0 +1,19 @@
+package fast.free.vpn.unblock.speedvpn.ui.channel_list;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Runs once per tab; the tab and its position go unchanged to the activity's static configureTab.
+ */
+public final class ChannelTabConfigurator implements com.google.android.material.tabs.b_2.b_3 {
+    public final ChannelListActivity activity;
+
+    public ChannelTabConfigurator(ChannelListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(TabLayout.i_2 tab, int position) {
+        ChannelListActivity.configureTab(activity, tab, position);
+    }
+}

@@ -1,0 +1,17 @@
+package fast.free.vpn.unblock.speedvpn.ui.home;
+
+/**
+ * Runs the resume steps every time it executes; holds the activity until discarded.
+ */
+public final class HomeDelayedTask implements Runnable {
+    public final HomeActivity activity;
+
+    public HomeDelayedTask(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        HomeActivity$onResume$1$1.runResumeSteps(activity);
+    }
+}

@@ -1,0 +1,19 @@
+package fast.free.vpn.unblock.speedvpn.ui.home;
+
+import fast.free.vpn.unblock.speedvpn.event.BusEvent;
+
+import h9.g_2;
+
+public final class HomeEventConsumer implements g_2 {
+    public final HomeVM viewModel;
+
+    public HomeEventConsumer(HomeVM viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Only BusEvent values may be delivered; any other object throws ClassCastException.
+        HomeVM.handleBusEvent(viewModel, (BusEvent)obj);
+    }
+}

@@ -1,0 +1,19 @@
+package fast.free.vpn.unblock.speedvpn.ui.home;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
+
+import h9.g_2;
+
+public final class HomeResourceConsumer implements g_2 {
+    public final HomeVM viewModel;
+
+    public HomeResourceConsumer(HomeVM viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The cast assumes an ApiResponse; any other delivered object throws ClassCastException.
+        HomeVM.onResourceResponse(viewModel, (ApiResponse)obj);
+    }
+}

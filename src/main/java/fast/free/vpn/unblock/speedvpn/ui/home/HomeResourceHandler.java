@@ -1,0 +1,19 @@
+package fast.free.vpn.unblock.speedvpn.ui.home;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import h9.g_2;
+
+public final class HomeResourceHandler implements g_2 {
+    public final HomeVM homeVM;
+
+    public HomeResourceHandler(HomeVM homeVM) {
+        this.homeVM = homeVM;
+    }
+
+    @Override
+    public final void accept(Object resource) {
+        // Any accepted value that is not a Resource throws ClassCastException before HomeVM sees
+        // it.
+        HomeVM.handleResource(this.homeVM, (Resource) resource);
+    }
+}

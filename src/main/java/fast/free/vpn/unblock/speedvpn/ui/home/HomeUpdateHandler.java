@@ -1,0 +1,18 @@
+package fast.free.vpn.unblock.speedvpn.ui.home;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import h9.g_2;
+
+public final class HomeUpdateHandler implements g_2 {
+    public final HomeVM homeVM;
+
+    public HomeUpdateHandler(HomeVM homeVM) {
+        this.homeVM = homeVM;
+    }
+
+    @Override
+    public final void accept(Object resource) {
+        // The cast throws ClassCastException unless the accepted value is a Resource.
+        HomeVM.handleUpdate(this.homeVM, (Resource) resource);
+    }
+}

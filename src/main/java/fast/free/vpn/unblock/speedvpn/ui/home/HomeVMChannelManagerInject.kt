@@ -1,0 +1,23 @@
+package fast.free.vpn.unblock.speedvpn.ui.home
+
+import android.content.ComponentCallbacks
+import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
+import kotlin.jvm.internal.Lambda
+
+class HomeVMChannelManagerInject(
+		private val callbacks: ComponentCallbacks,
+		private val qualifier: ge.a_2?,
+		private val parameters: Function0<*>?,
+) : Lambda<ChannelManager>(0), Function0<ChannelManager> {
+	/**
+	 * The class token must stay ChannelManager to match the Lambda type argument, because the
+	 * lookup result is returned as that type.
+	 */
+	override fun invoke(): ChannelManager {
+		val component = callbacks
+		// Resolve the instance from the component's Koin scope
+		return vd.a_2.a(component).q(ChannelManager::class,
+				qualifier,
+				parameters)
+	}
+}

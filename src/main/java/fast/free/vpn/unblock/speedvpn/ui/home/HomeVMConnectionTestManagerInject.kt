@@ -1,0 +1,22 @@
+package fast.free.vpn.unblock.speedvpn.ui.home
+
+import android.content.ComponentCallbacks
+import fast.free.vpn.unblock.speedvpn.manager.ConnectionTestManager
+import kotlin.jvm.internal.Lambda
+
+class HomeVMConnectionTestManagerInject(
+		private val callbacks: ComponentCallbacks,
+		private val qualifier: ge.a_2?,
+		private val parameters: Function0<*>?,
+) : Lambda<ConnectionTestManager>(0), Function0<ConnectionTestManager> {
+	/**
+	 * The class token and the Lambda type argument must name the same type, since the lookup
+	 * result is returned as ConnectionTestManager.
+	 */
+	override fun invoke(): ConnectionTestManager {
+		val component = callbacks
+		// Resolve the instance from the component's Koin scope
+		return vd.a_2.a(component)
+			.q(ConnectionTestManager::class, qualifier, parameters)
+	}
+}

@@ -1,0 +1,18 @@
+package fast.free.vpn.unblock.speedvpn.ui.pay;
+
+import android.view.View;
+import androidx.appcompat.app.d_2;
+
+public final class PayDialogClickListener implements View.OnClickListener {
+    public final d_2 dialog;
+
+    public PayDialogClickListener(d_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Passes the clicked view along with the dialog captured at construction.
+        PayListActivity.onDialogClick(this.dialog, view);
+    }
+}

@@ -1,0 +1,21 @@
+package fast.free.vpn.unblock.speedvpn.ui.pay;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import h9.g_2;
+
+public final class PayInitConsumer implements g_2 {
+    public final PayListActivity activity;
+    public final PayListActivity hostActivity;
+
+    public PayInitConsumer(PayListActivity activity, PayListActivity hostActivity) {
+        this.activity = activity;
+        this.hostActivity = hostActivity;
+    }
+
+    @Override
+    public final void accept(Object resource) {
+        // activity and hostActivity are passed in this order; both are PayListActivity and may be
+        // one instance.
+        PayListActivity$initView$1$1.loadGoods(this.activity, this.hostActivity, (Resource) resource);
+    }
+}

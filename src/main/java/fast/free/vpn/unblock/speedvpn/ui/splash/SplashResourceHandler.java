@@ -1,0 +1,20 @@
+package fast.free.vpn.unblock.speedvpn.ui.splash;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
+import h9.g_2;
+
+public final class SplashResourceHandler implements g_2 {
+
+    public final SplashActivity activity;
+
+    public SplashResourceHandler(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SplashActivity context = activity;
+        // The cast throws ClassCastException if anything other than an ApiResponse is passed in.
+        SplashActivity.handleResource(context, (ApiResponse) obj);
+    }
+}

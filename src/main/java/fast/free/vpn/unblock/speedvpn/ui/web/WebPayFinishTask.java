@@ -1,0 +1,24 @@
+package fast.free.vpn.unblock.speedvpn.ui.web;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
+
+/**
+ * Captures the same pair as WebPayResourceTask, but run() passes it to onPayError instead of
+ * showing it.
+ */
+public final class WebPayFinishTask implements Runnable {
+
+    public final WebPayActivity activity;
+    public final ApiResponse resource;
+
+    public WebPayFinishTask(WebPayActivity activity, ApiResponse resource) {
+        this.activity = activity;
+        this.resource = resource;
+    }
+
+    @Override
+    public final void run() {
+        WebPayActivity context = activity;
+        WebPayActivity$loadUrl$1$1.onPayError(context, resource);
+    }
+}

@@ -1,0 +1,19 @@
+package fast.free.vpn.unblock.speedvpn.ui.web;
+
+/**
+ * Holds a strong reference to the activity until run() executes.
+ */
+public final class WebPayReloadTask implements Runnable {
+
+    public final WebPayActivity activity;
+
+    public WebPayReloadTask(WebPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        WebPayActivity context = activity;
+        WebPayActivity$loadUrl$1$1.onPayComplete(context);
+    }
+}

@@ -1,0 +1,21 @@
+package fast.free.vpn.unblock.speedvpn.ui.web;
+
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
+import h9.g_2;
+
+public final class WebPayResourceHandler implements g_2 {
+
+    public final WebPayActivity activity;
+
+    public WebPayResourceHandler(WebPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WebPayActivity context = activity;
+        // The activity is passed explicitly because onPayResult is static; a non-ApiResponse
+        // argument fails the cast.
+        WebPayActivity$loadUrl$1$1.onPayResult(context, (ApiResponse) obj);
+    }
+}
