@@ -3,14 +3,14 @@ package app.codec;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.c3_2;
-import androidx.room.v0_2;
-import androidx.room.w2_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import b2.b_2;
-import b2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import c2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fast.free.vpn.unblock.speedvpn.repo.model.Country;
 import fast.free.vpn.unblock.speedvpn.repo.model.Region;
@@ -27,16 +27,16 @@ import java.util.List;
  */
 public final class CountryDaoImpl implements CountryDao {
     public final RoomDatabase database;
-    public final v0_2<Country> insertionAdapter;
-    public final c3_2 clearStatement;
+    public final EntityInsertionAdapter<Country> insertionAdapter;
+    public final SharedSQLiteStatement clearStatement;
 
     public CountryDaoImpl(RoomDatabase database) {
         // The adapter and the clear statement are created once per DAO and reused on every
         // insertAll and deleteAll call.
         this.database = database;
-        this.insertionAdapter = new v0_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Returns the fixed INSERT text. Its column order is the order bindCountry numbers
                 // its parameters by.
                 String state = "\u06e4\u06db\u06da\u06dc\u06da\u06d9\u06e1\u06d7\u06df\u06df\u06e1\u06da\u06d9\u06d7\u06e6\u06d8";
@@ -65,7 +65,7 @@ public final class CountryDaoImpl implements CountryDao {
             }
 
             @Override
-            public void g(i_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 String state = "\u06db\u06e8\u06df\u06ec\u06eb\u06df\u06e2\u06e2\u06ec\u06dc\u06e7\u06da\u06da\u06e6\u06e7\u06d8\u06e8\u06e0\u06e4";
                 while (true) {
                     switch (state.hashCode() ^ 0x383 ^ 0xc7291a84) {
@@ -94,7 +94,7 @@ public final class CountryDaoImpl implements CountryDao {
             }
 
             // Binds every column of the country; null values are bound as NULL.
-            public void bindCountry(i_2 statement, Country value) {
+            public void bindCountry(SupportSQLiteStatement statement, Country value) {
                 // tmp holds the encoded regions text. It is computed once, then used both for its
                 // null test and as the value for parameter 9.
                 String tmp = null;
@@ -165,7 +165,7 @@ public final class CountryDaoImpl implements CountryDao {
                                 }
                             }
                         case -1743098743:
-                            statement.U1(7);
+                            statement.bindNull(7);
                             state = "\u06df\u06e2\u06db\u06eb\u06dc\u06d8\u06d8\u06e1\u06e6\u06e6\u06d8\u06d6\u06e2\u06e4\u06e6\u06e4\u06d8\u06d8\u06df\u06e2\u06e8\u06e2\u06e5\u06d6\u06e7\u06d8";
                             continue;
                         case -1645719769:
@@ -207,45 +207,45 @@ public final class CountryDaoImpl implements CountryDao {
                         case -759616418:
                             // categoryID, countryID and cacheId have no null branch and go
                             // straight into parameters 3, 5 and 1.
-                            statement.H0(3, value.getCategoryID());
+                            statement.bindLong(3, value.getCategoryID());
                             state = "\u06e0\u06e7\u06e5\u06d8\u06e7\u06e8\u06e6\u06d8\u06e5\u06da\u06e7\u06da\u06dc\u06e6\u06db\u06e0\u06ec\u06ec\u06e6\u06e2";
                             continue;
                         case -539487547:
-                            statement.U1(2);
+                            statement.bindNull(2);
                             state = "\u06e4\u06e7\u06e5\u06e7\u06dc\u06ec\u06e8\u06e5\u06e6\u06d8\u06db\u06d9\u06eb\u06df\u06e8\u06e5\u06d8\u06e8\u06e6\u06e6";
                             continue;
                         case -513274289:
-                            statement.K(7, value.getName());
+                            statement.bindString(7, value.getName());
                             state = "\u06e2\u06d9\u06e5\u06e6\u06e6\u06db\u06d9\u06d9\u06e1\u06eb\u06e1\u06df\u06df\u06e8\u06e1\u06d8\u06d9\u06d6\u06d8";
                             continue;
                         case -444541909:
-                            statement.K(9, tmp);
+                            statement.bindString(9, tmp);
                             state = "\u06e1\u06ec\u06da\u06da\u06eb\u06e5\u06e4\u06e2\u06e5\u06df\u06d7\u06d7\u06dc\u06e1\u06e4\u06eb\u06dc\u06dc\u06d8\u06e8\u06d6\u06d8";
                             continue;
                         case -360459406:
-                            statement.K(6, value.getIconURL());
+                            statement.bindString(6, value.getIconURL());
                             state = "\u06e5\u06e0\u06d9\u06d9\u06df\u06e1\u06d8\u06e4\u06ec\u06e1\u06d9\u06e4\u06e4\u06e4\u06e7\u06e1\u06d8\u06e4\u06d8";
                             continue;
                         case -329907838:
-                            statement.H0(1, value.getCacheId());
+                            statement.bindLong(1, value.getCacheId());
                             state = "\u06e6\u06e8\u06dc\u06da\u06d7\u06ec\u06e6\u06da\u06ec\u06e7\u06e5\u06db\u06dc\u06d6\u06e1\u06d8\u06df\u06e5\u06eb\u06d7\u06e7\u06d8\u06d9\u06d7\u06e0\u06ec\u06e8\u06d9";
                             continue;
                         case -43055272:
-                            statement.K(2, value.getCategory());
+                            statement.bindString(2, value.getCategory());
                             state = "\u06e1\u06e1\u06e7\u06ec\u06dc\u06ec\u06da\u06e7\u06d7\u06d6\u06e5\u06e1\u06d6\u06d8\u06d7\u06e7\u06e5\u06d8";
                             continue;
                         case 24581370:
                             // The boolean is written as 1 or 0. getAll reads any non-zero value
                             // back as true, so 1 and 0 round-trip exactly, and a stored 2 would
                             // also come back as true.
-                            statement.H0(8, (long) (value.getNeedUdping() ? 1 : 0));
+                            statement.bindLong(8, (long) (value.getNeedUdping() ? 1 : 0));
                             state = "\u06e1\u06d9\u06e7\u06df\u06ec\u06e1\u06d8\u06e6\u06da\u06e0\u06e2\u06d6\u06d6\u06d8\u06e1\u06d7\u06e1\u06d8\u06eb\u06e8\u06dc\u06d7\u06e1\u06e5\u06e6\u06d7\u06e2";
                             continue;
                         case 50096476:
                             state = "\u06e1\u06ec\u06da\u06da\u06eb\u06e5\u06e4\u06e2\u06e5\u06df\u06d7\u06d7\u06dc\u06e1\u06e4\u06eb\u06dc\u06dc\u06d8\u06e8\u06d6\u06d8";
                             continue;
                         case 58131601:
-                            statement.U1(4);
+                            statement.bindNull(4);
                             state = "\u06e5\u06e1\u06e7\u06d8\u06da\u06dc\u06e2\u06eb\u06eb\u06d6\u06d8\u06ec\u06e0\u06e8\u06db\u06dc\u06d9";
                             continue;
                         case 80682079:
@@ -279,7 +279,7 @@ public final class CountryDaoImpl implements CountryDao {
                                 }
                             }
                         case 370571109:
-                            statement.K(4, value.getCountry());
+                            statement.bindString(4, value.getCountry());
                             state = "\u06e1\u06e6\u06dc\u06e4\u06e1\u06e5\u06d8\u06df\u06dc\u06e5\u06eb\u06e6\u06eb\u06dc\u06e1\u06dc\u06d8\u06eb\u06df\u06e1\u06db\u06dc\u06da\u06ec\u06e7\u06e1\u06d8\u06e6\u06dc\u06dc";
                             continue;
                         case 473701353:
@@ -292,15 +292,15 @@ public final class CountryDaoImpl implements CountryDao {
                             state = "\u06e5\u06e0\u06d9\u06d9\u06df\u06e1\u06d8\u06e4\u06ec\u06e1\u06d9\u06e4\u06e4\u06e4\u06e7\u06e1\u06d8\u06e4\u06d8";
                             continue;
                         case 908825348:
-                            statement.H0(5, value.getCountryID());
+                            statement.bindLong(5, value.getCountryID());
                             state = "\u06e8\u06dc\u06df\u06e5\u06e7\u06ec\u06df\u06df\u06d8\u06d8\u06dc\u06e4\u06e7\u06eb\u06d7\u06dc\u06d8\u06e8\u06e0\u06e5";
                             continue;
                         case 996757818:
-                            statement.U1(9);
+                            statement.bindNull(9);
                             state = "\u06e6\u06e4\u06d6\u06d8\u06df\u06da\u06e2\u06df\u06da\u06e0\u06e0\u06d9\u06d9\u06e7\u06ec\u06e2\u06d7\u06e1\u06e5";
                             continue;
                         case 1141456588:
-                            statement.U1(6);
+                            statement.bindNull(6);
                             state = "\u06dc\u06d7\u06e8\u06d8\u06e4\u06d8\u06e0\u06e2\u06d7\u06d6\u06d6\u06db\u06d8\u06db\u06ec\u06db\u06e7\u06df\u06e4\u06df\u06e7\u06db";
                             continue;
                         case 1483439466:
@@ -336,9 +336,9 @@ public final class CountryDaoImpl implements CountryDao {
                 }
             }
         };
-        this.clearStatement = new c3_2(database) {
+        this.clearStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 String state = "\u06eb\u06da\u06d8\u06ec\u06d9\u06d6\u06e8\u06e1\u06e5\u06dc\u06da\u06e4\u06e8\u06da\u06d6\u06d8\u06e1\u06e8\u06e8";
                 while (true) {
                     switch (state.hashCode() ^ 0x234 ^ 0xdf497023) {
@@ -374,19 +374,19 @@ public final class CountryDaoImpl implements CountryDao {
 
     @Override
     public void insertAll(List<Country> countries) {
-        this.database.d();
-        // The whole list passes through one h call between e() and k(). Every element is handled
+        this.database.assertNotSuspendingTransaction();
+        // The whole list passes through one insert call between beginTransaction() and endTransaction(). Every element is handled
         // inside the same bracket rather than with a separate pair per country.
-        this.database.e();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(countries);
-            // K() comes after h() inside the try, so it is reached only when h() returns without
+            this.insertionAdapter.insert(countries);
+            // setTransactionSuccessful() comes after insert() inside the try, so it is reached only when insert() returns without
             // throwing.
-            this.database.K();
+            this.database.setTransactionSuccessful();
         } finally {
-            // k() sits in finally so it runs whether the inserts succeed or throw. If h() throws,
-            // the call at K() has been skipped.
-            this.database.k();
+            // endTransaction() sits in finally so it runs whether the inserts succeed or throw. If insert() throws,
+            // the call to setTransactionSuccessful() has been skipped.
+            this.database.endTransaction();
         }
     }
 
@@ -394,21 +394,21 @@ public final class CountryDaoImpl implements CountryDao {
     public List<Country> getAll() {
         // The query text has no ? placeholders. The lowercase name reaches the same table as the
         // quoted `Country` in the INSERT, because SQLite table names are case-insensitive.
-        w2_2 query = w2_2.f("SELECT * from country", 0);
-        this.database.d();
-        Cursor c = c_2.f(this.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from country", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor c = DBUtil.query(this.database, query, false, null);
         try {
             // Column positions are looked up by name once, before any row is read. The order of
             // columns that SELECT * returns therefore does not matter.
-            int cacheIdIndex = b_2.e(c, "cacheId");
-            int categoryIndex = b_2.e(c, "category");
-            int categoryIDIndex = b_2.e(c, "categoryID");
-            int countryIndex = b_2.e(c, "country");
-            int countryIDIndex = b_2.e(c, "countryID");
-            int iconURLIndex = b_2.e(c, "iconURL");
-            int nameIndex = b_2.e(c, "name");
-            int needUdpingIndex = b_2.e(c, "needUdping");
-            int regionsIndex = b_2.e(c, "regions");
+            int cacheIdIndex = CursorUtil.getColumnIndexOrThrow(c, "cacheId");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(c, "category");
+            int categoryIDIndex = CursorUtil.getColumnIndexOrThrow(c, "categoryID");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(c, "country");
+            int countryIDIndex = CursorUtil.getColumnIndexOrThrow(c, "countryID");
+            int iconURLIndex = CursorUtil.getColumnIndexOrThrow(c, "iconURL");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(c, "name");
+            int needUdpingIndex = CursorUtil.getColumnIndexOrThrow(c, "needUdping");
+            int regionsIndex = CursorUtil.getColumnIndexOrThrow(c, "regions");
             // The list is sized from the cursor's row count, which is only a capacity hint. Rows
             // are still added one at a time.
             List<Country> out = new ArrayList<>(c.getCount());
@@ -598,28 +598,28 @@ public final class CountryDaoImpl implements CountryDao {
             // Both calls sit in finally, so they run whether the rows were read fully or an
             // exception escaped. The cursor is closed in either case.
             c.close();
-            query.m();
+            query.release();
         }
     }
 
     @Override
     public int deleteAll() {
-        this.database.d();
-        // stmt is obtained before e() and handed back through f(stmt) in finally. That hand-back
-        // happens even when Q() or K() throws.
-        i_2 stmt = this.clearStatement.a();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        // stmt is obtained before beginTransaction() and handed back through release(stmt) in finally. That hand-back
+        // happens even when executeUpdateDelete() or setTransactionSuccessful() throws.
+        SupportSQLiteStatement stmt = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            int result = stmt.Q();
-            // K() runs only after Q() has returned. Its result is held in a local so it can be
+            int result = stmt.executeUpdateDelete();
+            // setTransactionSuccessful() runs only after executeUpdateDelete() has returned. Its result is held in a local so it can be
             // returned after this call.
-            this.database.K();
+            this.database.setTransactionSuccessful();
             return result;
         } finally {
-            // k() runs before the statement is handed back, on both the success and the failure
+            // endTransaction() runs before the statement is handed back, on both the success and the failure
             // path.
-            this.database.k();
-            this.clearStatement.f(stmt);
+            this.database.endTransaction();
+            this.clearStatement.release(stmt);
         }
     }
 }

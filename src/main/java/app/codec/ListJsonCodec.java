@@ -121,7 +121,7 @@ public final class ListJsonCodec {
     @JvmStatic
     @TypeConverter
     @Nullable
-    public static final String fromRegionList(@Nullable List<Region> list) {
+    public static final String toRegionJson(@Nullable List<Region> list) {
         String state = "\u06eb\u06db\u06e7\u06e4\u06e4\u06df\u06e5\u06dc\u06e7\u06d8\u06e7\u06eb\u06dc\u06d8\u06e1\u06ec\u06e0\u06d6\u06e7\u06e7";
         String json = null;
         String result = null;
@@ -329,7 +329,7 @@ public final class ListJsonCodec {
     @JvmStatic
     @TypeConverter
     @NotNull
-    public static final List<Region> toRegionList(@Nullable String json) {
+    public static final List<Region> parseRegions(@Nullable String json) {
         String state = "\u06e4\u06e6\u06dc\u06eb\u06eb\u06eb\u06d9\u06e6\u06ec\u06dc\u06d9\u06eb\u06d6\u06e0\u06d7\u06e2\u06e2\u06d9\u06d8\u06e0\u06e6";
         int trueValue = 0;
         int emptyFlag = 0;

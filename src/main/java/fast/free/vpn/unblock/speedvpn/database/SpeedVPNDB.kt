@@ -1,6 +1,8 @@
 package fast.free.vpn.unblock.speedvpn.database
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.codec.CountryDao
 import fast.free.vpn.unblock.speedvpn.repo.model.Country
@@ -13,6 +15,12 @@ abstract class SpeedVPNDB : RoomDatabase() {
     abstract fun dao(): CountryDao
 
     companion object {
+        @Volatile
+        private var instance: SpeedVPNDB? = null
 
+        fun getInstance(context: Context): SpeedVPNDB = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(context.applicationContext, SpeedVPNDB::class.java, "speedvpn.db")
+                .build().also { instance = it }
+        }
     }
 }

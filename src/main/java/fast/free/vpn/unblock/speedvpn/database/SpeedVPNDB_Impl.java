@@ -8,11 +8,11 @@ import androidx.room.RoomOpenHelper;
 import app.codec.CountryDao;
 import app.codec.CountryDaoImpl;
 
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -41,11 +41,11 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
         while (true) {
             switch (s.hashCode() ^ 0x153 ^ 0xf6ac3a9) {
                 case -1058555911:
-                    // Every accessor in this group returns the same field h. A callback in that
+                    // Every accessor in this group returns the same field mCallbacks. A callback in that
                     // list is reached by the create, drop and open paths of the delegate alike,
                     // and the size read through one accessor is valid for the get made through
                     // another.
-                    return impl.h;
+                    return impl.mCallbacks;
                 case -176024955:
                     s = "\u06e4\u06dc\u06da\u06d7\u06e8\u06e5\u06e8\u06eb\u06dc\u06d8\u06e1\u06e0\u06df\u06db\u06e1\u06d8";
                     continue;
@@ -60,7 +60,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
         while (true) {
             switch (s.hashCode() ^ 0xda ^ 0x834b9b54) {
                 case -2074517256:
-                    return impl.h;
+                    return impl.mCallbacks;
                 case 2110623182:
                     s = "\u06e6\u06e2\u06dc\u06d8\u06e7\u06d8\u06e4\u06e5\u06e7\u06d8\u06dc\u06d6\u06eb\u06e0\u06db\u06d9\u06e1\u06d8\u06e2\u06eb\u06d7\u06da\u06e5\u06dc\u06d8";
                     continue;
@@ -78,7 +78,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                     s = "\u06db\u06db\u06e1\u06df\u06d6\u06da\u06dc\u06e6\u06d8\u06d8\u06db\u06e2\u06d7\u06eb\u06e7\u06e1\u06d7\u06df\u06d6\u06d8\u06e0\u06eb\u06d6\u06d8\u06ec\u06df\u06e8\u06d8\u06e8\u06e1\u06e7\u06d8";
                     continue;
                 case 265056252:
-                    return impl.h;
+                    return impl.mCallbacks;
                 default:
                     continue;
             }
@@ -90,7 +90,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
         while (true) {
             switch (s.hashCode() ^ 0x16e ^ 0xacbe97a3) {
                 case 400919452:
-                    return impl.h;
+                    return impl.mCallbacks;
                 case 1443000659:
                     s = "\u06ec\u06e6\u06e1\u06d8\u06e2\u06e0\u06e1\u06d8\u06eb\u06e8\u06d6\u06d8\u06ec\u06d6\u06eb\u06e2\u06e7\u06e8\u06d8";
                     continue;
@@ -105,7 +105,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
         while (true) {
             switch (s.hashCode() ^ 0x257 ^ 0xb56cfbd7) {
                 case -1059894455:
-                    return impl.h;
+                    return impl.mCallbacks;
                 case 1450577452:
                     s = "\u06d6\u06d6\u06e1\u06d8\u06e2\u06dc\u06e1\u06e5\u06e5\u06ec\u06d7\u06e1\u06e7\u06d8\u06e5\u06e1\u06e0\u06e8\u06e0\u06e6\u06dc\u06e8\u06dc\u06d8";
                     continue;
@@ -120,7 +120,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
         while (true) {
             switch (s.hashCode() ^ 0x2a5 ^ 0x9bbcbe2b) {
                 case 81799186:
-                    return impl.h;
+                    return impl.mCallbacks;
                 case 592878503:
                     s = "\u06d7\u06d8\u06d9\u06e1\u06da\u06d7\u06e4\u06d8\u06d7\u06e8\u06e7\u06e7\u06db\u06d6\u06e6\u06d8\u06da\u06d6\u06da\u06e6\u06e5\u06dc\u06d8\u06e8\u06e7\u06dc";
                     continue;
@@ -138,7 +138,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                     s = "\u06d8\u06e4\u06d6\u06d8\u06d6\u06e8\u06e5\u06d8\u06e6\u06e6\u06dc\u06e1\u06d7\u06e5\u06e4\u06eb\u06ec\u06da\u06e5\u06d8\u06d8\u06db\u06e5\u06dc\u06d8";
                     continue;
                 case -46343735:
-                    return impl.h;
+                    return impl.mCallbacks;
                 default:
                     continue;
             }
@@ -146,7 +146,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
     }
 
     /**
-     * db is stored in field a and the same reference is returned unchanged.
+     * db is stored in field mDatabase and the same reference is returned unchanged.
      */
     public static SupportSQLiteDatabase setDatabase(SpeedVPNDB_Impl impl, SupportSQLiteDatabase db) {
         String s = "\u06ec\u06d9\u06ec\u06d7\u06eb\u06e7\u06df\u06dc\u06d7\u06da\u06db\u06da\u06dc\u06df";
@@ -161,7 +161,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                 case -27176662:
                     return db;
                 case 1212284953:
-                    impl.a = db;
+                    impl.mDatabase = db;
                     s = "\u06e0\u06e0\u06d8\u06d8\u06dc\u06d9\u06e5\u06e7\u06d9\u06e2\u06e4\u06e8\u06e4\u06e5\u06e0\u06d6\u06d8\u06e2\u06e6";
                     continue;
                 default:
@@ -183,7 +183,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                     s = "\u06da\u06e5\u06df\u06db\u06e6\u06e7\u06d8\u06e7\u06e1\u06e4\u06ec\u06dc\u06e7\u06d8\u06e4\u06dc\u06e7\u06d7\u06e7\u06e1\u06da\u06e7\u06d9";
                     continue;
                 case 1942815779:
-                    impl.A(db);
+                    impl.internalInitInvalidationTracker(db);
                     s = "\u06d9\u06db\u06e6\u06d8\u06e1\u06eb\u06db\u06e7\u06e2\u06d9\u06db\u06ec\u06e8\u06e4\u06e5\u06e5\u06d8\u06e6\u06e4\u06e5\u06d8\u06db\u06e4\u06e1\u06dc\u06e8\u06db\u06e4\u06d9";
                     continue;
                 default:
@@ -200,7 +200,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                     s = "\u06df\u06e1\u06e0\u06da\u06df\u06e8\u06d8\u06d7\u06e6\u06e5\u06d8\u06e0\u06db\u06d9\u06d6\u06d6\u06d7\u06e4\u06dc\u06e8";
                     continue;
                 case 5124132:
-                    return impl.h;
+                    return impl.mCallbacks;
                 default:
                     continue;
             }
@@ -212,7 +212,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
         while (true) {
             switch (s.hashCode() ^ 0x33e ^ 0xaf4f5730) {
                 case -2109789968:
-                    return impl.h;
+                    return impl.mCallbacks;
                 case -417026033:
                     s = "\u06dc\u06d9\u06df\u06e6\u06d8\u06db\u06df\u06e8\u06e1\u06db\u06e1\u06d8\u06e7\u06e4\u06d6\u06d8\u06d9\u06d7";
                     continue;
@@ -223,7 +223,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
     }
 
     @Override
-    public SupportSQLiteOpenHelper j(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         String s = "\u06eb\u06d9\u06eb\u06e0\u06e5\u06d8\u06d9\u06da\u06ec\u06e8\u06e8\u06ec\u06e6\u06dc\u06eb\u06e7\u06da\u06df\u06db\u06d9\u06dc";
         SupportSQLiteOpenHelper.Configuration configuration2 = null;
         RoomOpenHelper openHelper = null;
@@ -239,31 +239,31 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                     // openHelper starts as null and is only set in the step that constructs it.
                     // That step must run before this one, or the configuration would carry null in
                     // place of the helper.
-                    configuration2 = SupportSQLiteOpenHelper.Configuration.a(configuration.b).c(configuration.c).b(openHelper).a();
+                    configuration2 = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
                     s = "\u06da\u06eb\u06d6\u06d8\u06df\u06db\u06d9\u06d6\u06d8\u06d7\u06d9\u06e8\u06dc\u06d6\u06dc\u06d6\u06d8\u06e8\u06e0\u06d8\u06d8\u06e5\u06e2\u06d9\u06eb\u06e7\u06d9";
                     continue;
                 case -619056410:
                     // The returned helper is produced from configuration2, so it carries the open
                     // helper and the values copied from configuration above.
-                    return configuration.a.a(configuration2);
+                    return configuration.sqliteOpenHelperFactory.create(configuration2);
                 case 1490847029:
                     // The 1 given to the Delegate is the schema version this helper is built for.
                     // The two string arguments after the delegate are fixed literals, and the
-                    // first of them must equal the identity hash written in a.
+                    // first of them must equal the identity hash written in createAllTables.
                     openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
                         @Override
-                        public void a(SupportSQLiteDatabase db) {
+                        public void createAllTables(SupportSQLiteDatabase db) {
                             String s4 = "\u06d7\u06db\u06ec\u06da\u06e7\u06e7\u06e4\u06e4\u06dc\u06e0\u06e5\u06e4\u06d8\u06e4\u06eb\u06da\u06d9";
                             l1:
                             while (true) {
                                 switch (s4.hashCode() ^ 0xcc ^ 0x44d8c040) {
                                     case -1572823113:
                                         // Every column is NOT NULL, and only cacheId is the
-                                        // primary key. The nine Column entries built in g mirror
+                                        // primary key. The nine Column entries built in onValidateSchema mirror
                                         // this statement one for one. A column added, renamed or
                                         // retyped here needs a matching entry there, and a new
                                         // identity hash.
-                                        db.J("CREATE TABLE IF NOT EXISTS `Country` (`cacheId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category` TEXT NOT NULL, `categoryID` INTEGER NOT NULL, `country` TEXT NOT NULL, `countryID` INTEGER NOT NULL, `iconURL` TEXT NOT NULL, `name` TEXT NOT NULL, `needUdping` INTEGER NOT NULL, `regions` TEXT NOT NULL)");
+                                        db.execSQL("CREATE TABLE IF NOT EXISTS `Country` (`cacheId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category` TEXT NOT NULL, `categoryID` INTEGER NOT NULL, `country` TEXT NOT NULL, `countryID` INTEGER NOT NULL, `iconURL` TEXT NOT NULL, `name` TEXT NOT NULL, `needUdping` INTEGER NOT NULL, `regions` TEXT NOT NULL)");
                                         s4 = "\u06db\u06ec\u06e1\u06e2\u06e7\u06ec\u06e4\u06dc\u06e8\u06d8\u06e4\u06d6\u06d9\u06e6\u06eb\u06d8\u06d9\u06e2\u06dc\u06d8\u06d6\u06eb\u06da\u06d7\u06eb\u06ec\u06e0\u06e4\u06e1\u06d8";
                                         continue;
                                     case -728078288:
@@ -273,7 +273,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                                         // both together, or the stored and expected hashes differ.
                                         // The fixed id makes INSERT OR REPLACE overwrite one row
                                         // each time rather than add a row per call.
-                                        db.J("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '71bc44f04608e22e54bf200aea65b5f5')");
+                                        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '71bc44f04608e22e54bf200aea65b5f5')");
                                         s4 = "\u06db\u06e5\u06d8\u06d8\u06e5\u06ec\u06e5\u06d8\u06e1\u06d9\u06e1\u06d8\u06d6\u06da\u06df\u06ec\u06da\u06d7";
                                         continue;
                                     case 327177381:
@@ -283,7 +283,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                                         // room_master_table has to exist before the INSERT into it
                                         // can run, so this statement must stay ahead of the
                                         // insert.
-                                        db.J("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                                        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                                         s4 = "\u06e8\u06d7\u06e5\u06d8\u06dc\u06da\u06e7\u06d6\u06dc\u06e7\u06d8\u06d6\u06df\u06e5\u06d8\u06d8\u06e8\u06e6";
                                         continue;
                                     case 1078032781:
@@ -298,7 +298,7 @@ public final class SpeedVPNDB_Impl extends SpeedVPNDB {
                         }
 
                         @Override
-                        public void b(SupportSQLiteDatabase db) {
+                        public void dropAllTables(SupportSQLiteDatabase db) {
                             String s4 = "\u06eb\u06db\u06d6\u06d8\u06eb\u06e7\u06da\u06e4\u06d6\u06dc\u06d8\u06d6\u06ec\u06d7\u06ec\u06db\u06e1\u06e8\u06d8\u06da\u06e0\u06e1\u06d8\u06d7\u06ec\u06ec";
                             int n = 0;
                             int n2 = 0;
@@ -375,7 +375,7 @@ l2:
                                         }
                                     }
                                     case -448463427:
-                                        ((RoomDatabase.Callback) SpeedVPNDB_Impl.getDropCallbacks(SpeedVPNDB_Impl.this).get(n2)).b(db);
+                                        ((RoomDatabase.Callback) SpeedVPNDB_Impl.getDropCallbacks(SpeedVPNDB_Impl.this).get(n2)).onDestructiveMigration(db);
                                         s4 = "\u06e1\u06e1\u06e2\u06e6\u06d6\u06dc\u06d9\u06e1\u06d9\u06e8\u06eb\u06e2\u06d9\u06d8\u06d6\u06e4\u06e1\u06e7\u06d8\u06d9\u06e2\u06d8\u06e6\u06e8\u06d6\u06e2\u06e0\u06e8";
                                         continue;
                                     case -63811731:
@@ -394,7 +394,7 @@ l2:
                                     case 2030337166:
                                         // IF EXISTS keeps the drop from failing when the table was
                                         // never created.
-                                        db.J("DROP TABLE IF EXISTS `Country`");
+                                        db.execSQL("DROP TABLE IF EXISTS `Country`");
                                         s4 = "\u06e1\u06db\u06df\u06dc\u06e8\u06df\u06eb\u06e8\u06dc\u06d8\u06da\u06db\u06e8\u06d8\u06e4\u06dc\u06dc\u06db\u06da\u06e8\u06d9\u06d6\u06da\u06d8\u06e6\u06e5";
                                         continue;
                                     case 2045336106:
@@ -412,7 +412,7 @@ l2:
                         }
 
                         @Override
-                        public void c(SupportSQLiteDatabase db) {
+                        public void onCreate(SupportSQLiteDatabase db) {
                             String s2 = "\u06e1\u06d6\u06e1\u06da\u06e1\u06e5\u06eb\u06e0\u06dc\u06d8\u06d9\u06e5\u06e5\u06e4\u06e6\u06e1\u06d8\u06e2\u06e5\u06e5\u06d8\u06df\u06dc\u06e1\u06d8\u06dc\u06da\u06dc";
                             int n = 0;
                             int n2 = 0;
@@ -496,7 +496,7 @@ l2:
                                         s2 = "\u06df\u06d7\u06da\u06d7\u06ec\u06e4\u06df\u06d8\u06e2\u06d9\u06da\u06db\u06e1\u06da\u06e6\u06d8\u06db\u06eb\u06e8\u06d6\u06e6\u06d8";
                                         continue;
                                     case 1629007483:
-                                        ((RoomDatabase.Callback) SpeedVPNDB_Impl.getCreateCallbacks(SpeedVPNDB_Impl.this).get(n2)).a(db);
+                                        ((RoomDatabase.Callback) SpeedVPNDB_Impl.getCreateCallbacks(SpeedVPNDB_Impl.this).get(n2)).onCreate(db);
                                         s2 = "\u06d7\u06d7\u06df\u06e7\u06e1\u06d8\u06e0\u06d9\u06dc\u06d8\u06e6\u06e7\u06e7\u06d6\u06eb\u06e5\u06d8\u06d7\u06e7\u06d8\u06d8";
                                         continue;
                                     case 1653031366:
@@ -511,7 +511,7 @@ l2:
                         }
 
                         @Override
-                        public void d(SupportSQLiteDatabase db) {
+                        public void onOpen(SupportSQLiteDatabase db) {
                             String s2 = "\u06db\u06d7\u06e6\u06d8\u06e1\u06dc\u06e2\u06e8\u06db\u06e0\u06dc\u06eb\u06e5\u06d8\u06dc\u06eb\u06d6\u06db\u06db\u06e2\u06e6\u06e4\u06da\u06d9\u06e5\u06e1";
                             int n = 0;
                             int n2 = 0;
@@ -569,7 +569,7 @@ l2:
                                         s2 = "\u06dc\u06e2\u06e5\u06d7\u06eb\u06d8\u06db\u06e7\u06e6\u06e7\u06d8\u06e6\u06d8\u06e0\u06e4\u06d7\u06e7\u06ec\u06dc\u06d8\u06e6\u06da\u06da\u06d6\u06e5\u06dc\u06d8";
                                         continue;
                                     case 726625255:
-                                        // db is stored in field a of this instance, so later work
+                                        // db is stored in field mDatabase of this instance, so later work
                                         // on the instance reaches this connection.
                                         SpeedVPNDB_Impl.setDatabase(SpeedVPNDB_Impl.this, db);
                                         s2 = "\u06e8\u06d8\u06e6\u06d8\u06d8\u06d7\u06e7\u06e2\u06d6\u06e1\u06d7\u06e8\u06d6\u06d7\u06e1\u06d9";
@@ -577,11 +577,11 @@ l2:
                                     case 917911291:
                                         return;
                                     case 1040619648:
-                                        ((RoomDatabase.Callback) SpeedVPNDB_Impl.getOpenCallbacks(SpeedVPNDB_Impl.this).get(n2)).c(db);
+                                        ((RoomDatabase.Callback) SpeedVPNDB_Impl.getOpenCallbacks(SpeedVPNDB_Impl.this).get(n2)).onOpen(db);
                                         s2 = "\u06d9\u06d6\u06ec\u06e2\u06d6\u06e5\u06d8\u06d9\u06e5\u06e0\u06e7\u06e7\u06e8\u06e5\u06eb\u06d6\u06e4\u06db\u06d6\u06d8\u06e2\u06e0\u06d7\u06db\u06e5\u06e2\u06e8\u06e2\u06e1\u06d8";
                                         continue;
                                     case 1387579016:
-                                        // This hands db to A on this instance, as the step that
+                                        // This hands db to internalInitInvalidationTracker on this instance, as the step that
                                         // prepares change tracking for the opened connection.
                                         SpeedVPNDB_Impl.initInvalidationTracker(SpeedVPNDB_Impl.this, db);
                                         s2 = "\u06df\u06e5\u06d8\u06d8\u06e4\u06e4\u06df\u06ec\u06d6\u06d8\u06d8\u06d7\u06e7\u06df\u06da\u06da\u06dc\u06d6\u06e1\u06d7\u06dc\u06d8\u06e8";
@@ -620,7 +620,7 @@ l2:
                         }
 
                         @Override
-                        public void e(SupportSQLiteDatabase db) {
+                        public void onPostMigrate(SupportSQLiteDatabase db) {
                             String s2 = "\u06dc\u06df\u06dc\u06ec\u06ec\u06e7\u06d6\u06d7\u06dc\u06ec\u06e6\u06dc\u06e2\u06ec\u06e5\u06e0\u06e1";
 l1:
                             while (true) {
@@ -639,7 +639,7 @@ l1:
                         }
 
                         @Override
-                        public void f(SupportSQLiteDatabase db) {
+                        public void onPreMigrate(SupportSQLiteDatabase db) {
                             String s2 = "\u06d9\u06e6\u06e7\u06e0\u06e2\u06e5\u06d8\u06d8\u06e7\u06e1\u06e2\u06e7\u06d6\u06dc\u06df\u06e0\u06d9\u06d7\u06e6\u06d6\u06e4\u06e4\u06e4\u06df\u06eb";
 l1:
                             while (true) {
@@ -651,7 +651,7 @@ l1:
                                         s2 = "\u06e6\u06ec\u06eb\u06e6\u06e4\u06e0\u06e0\u06d9\u06e8\u06e6\u06e6\u06e6\u06d8\u06e5\u06da\u06e1\u06eb\u06d9\u06d9\u06d9\u06dc\u06da\u06db\u06d9\u06d6\u06d8";
                                         break;
                                     case 516036944:
-                                        DBUtil.b(db);
+                                        DBUtil.dropFtsSyncTriggers(db);
                                         s2 = "\u06ec\u06d7\u06e5\u06e0\u06e4\u06e5\u06d8\u06e8\u06e2\u06e5\u06da\u06e0\u06dc\u06d8\u06ec\u06e1\u06e6\u06d8\u06e4\u06d6\u06e5\u06d8";
                                         break;
                                     case 1490752620:
@@ -663,7 +663,7 @@ l1:
                         }
 
                         @Override
-                        public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase db) {
+                        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                             String s2 = "\u06d7\u06eb\u06e4\u06e4\u06da\u06e6\u06e0\u06ec\u06d8\u06ec\u06e1\u06d8\u06e8\u06e4\u06e8\u06e6\u06e2\u06db";
                             StringBuilder stringBuilder = null;
                             TableInfo tableInfo = null;
@@ -694,7 +694,7 @@ l1:
                                         // tableInfo2 is obtained from db under the same table name
                                         // "Country", so the two TableInfo values below describe
                                         // the same table.
-                                        tableInfo2 = TableInfo.a(db, "Country");
+                                        tableInfo2 = TableInfo.read(db, "Country");
                                         s2 = "\u06da\u06e8\u06e6\u06d8\u06e0\u06eb\u06e8\u06d8\u06e5\u06e4\u06e8\u06d8\u06e5\u06da\u06e6\u06d8";
                                         break;
                                     case -882763270:
@@ -810,7 +810,7 @@ l1:
     }
 
     @Override
-    public InvalidationTracker i() {
+    public InvalidationTracker createInvalidationTracker() {
         String s2 = "\u06d7\u06db\u06e4\u06e5\u06e5\u06da\u06da\u06e1\u06d8\u06dc\u06e4\u06e1\u06eb\u06db\u06d6\u06e6\u06e4\u06e7\u06eb\u06d9\u06d8\u06d8\u06da\u06e0\u06eb";
         while (true) {
             switch (s2.hashCode() ^ 0xf4 ^ 0x596afa20) {
@@ -833,19 +833,19 @@ l1:
     }
 
     @Override
-    public void f() {
-        super.c();
-        SupportSQLiteDatabase sqLiteDatabase = super.p().o1();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase sqLiteDatabase = super.getOpenHelper().getWritableDatabase();
         try {
-            super.e();
+            super.beginTransaction();
             // The DELETE runs between the calls that open and close the surrounding block, so the
             // rows go in one step.
-            sqLiteDatabase.J("DELETE FROM `Country`");
-            super.K();
-            super.k();
+            sqLiteDatabase.execSQL("DELETE FROM `Country`");
+            super.setTransactionSuccessful();
+            super.endTransaction();
             // The checkpoint's result is closed at once, because only its side effect on the
             // write-ahead log is wanted. It runs after the DELETE has been committed or abandoned.
-            sqLiteDatabase.x1("PRAGMA wal_checkpoint(FULL)").close();
+            sqLiteDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
             String string = "\u06e2\u06df\u06dc\u06d6\u06e5\u06d7\u06e7\u06e6\u06d6\u06d8\u06e6\u06d7\u06e1\u06dc\u06eb\u06e0\u06e4\u06d9\u06e8";
             while (true) {
                 switch (string.hashCode() ^ 0x64968577) {
@@ -853,9 +853,9 @@ l1:
                         string = "\u06eb\u06e4\u06e0\u06dc\u06d9\u06da\u06db\u06d6\u06e8\u06d8\u06e2\u06ec\u06e1\u06e1\u06da\u06e2\u06da\u06df\u06e2\u06d7\u06d7\u06e8\u06d8";
                         continue;
                     case 631601759:
-                        // The branch taken depends on h2() of the connection. It decides whether
+                        // The branch taken depends on inTransaction() of the connection. It decides whether
                         // the method returns at once or reaches the VACUUM below.
-                        string = !sqLiteDatabase.h2()
+                        string = !sqLiteDatabase.inTransaction()
                                 ? "\u06e4\u06e0\u06e2\u06d9\u06ec\u06e1\u06d6\u06e4\u06eb\u06db\u06db\u06e5\u06d6\u06e0\u06d6"
                                 : "\u06d8\u06db\u06dc\u06e4\u06ec\u06d8\u06d8\u06e4\u06e7\u06e4\u06dc\u06db\u06e8\u06e2\u06e7\u06e0\u06d8\u06e2\u06d8\u06d9\u06d6";
                         continue;
@@ -872,15 +872,15 @@ l1:
             // The failure path repeats the same closing call and checkpoint before rethrowing, so
             // both run whether or not the DELETE succeeded. The original throwable is what the
             // caller sees.
-            super.k();
-            sqLiteDatabase.x1("PRAGMA wal_checkpoint(FULL)").close();
+            super.endTransaction();
+            sqLiteDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
             String string2 = "\u06d7\u06e6\u06e2\u06d7\u06d8\u06e1\u06d8\u06e6\u06e0\u06e2\u06e0\u06e2\u06d7\u06e0\u06e5\u06d8\u06d6\u06e5\u06d8\u06d8\u06e2\u06e5\u06d8\u06eb\u06e6\u06e7\u06eb\u06dc\u06eb";
             while (true) {
                 switch (string2.hashCode() ^ 0xdabbc430) {
                     case -1426239161:
                         break;
                     case 502510601:
-                        string2 = !sqLiteDatabase.h2()
+                        string2 = !sqLiteDatabase.inTransaction()
                                 ? "\u06e5\u06d8\u06eb\u06da\u06e6\u06dc\u06d8\u06e2\u06d7\u06ec\u06e4\u06e7\u06e1\u06e4\u06dc\u06e7\u06d8\u06d9\u06df\u06e1\u06d8\u06d9\u06eb\u06e8\u06d8\u06da\u06e6\u06d8\u06d8"
                                 : "\u06d8\u06d7\u06e6\u06e1\u06d8\u06db\u06db\u06da\u06d8\u06d8\u06ec\u06e4\u06d8\u06d8\u06ec\u06da\u06dc\u06d8\u06dc\u06e6\u06d7\u06d7\u06e6\u06dc\u06ec\u06e4\u06d6\u06d8\u06e1\u06e0";
                         continue;
@@ -890,7 +890,7 @@ l1:
                     case 2020158301:
                         // SQLite refuses VACUUM inside an open transaction, so it runs only here,
                         // after the block that held the DELETE has been closed.
-                        sqLiteDatabase.J("VACUUM");
+                        sqLiteDatabase.execSQL("VACUUM");
                         break;
                     default:
                         continue;
@@ -900,11 +900,11 @@ l1:
         }
         // This runs only when the loop above ends with its break. The other exit returns before
         // reaching the VACUUM.
-        sqLiteDatabase.J("VACUUM");
+        sqLiteDatabase.execSQL("VACUUM");
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> s() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = null;
         String s = "\u06e4\u06d9\u06d7\u06e8\u06e2\u06e1\u06e6\u06da\u06d8\u06e0\u06e0\u06e8\u06da\u06e7\u06eb\u06eb\u06d6\u06e0\u06e8\u06e8\u06e8\u06d8\u06eb\u06e0\u06db\u06e4\u06d6\u06e8\u06d8";
         while (true) {
