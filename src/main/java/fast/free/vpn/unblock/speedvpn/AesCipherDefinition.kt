@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Reads the static AesCipher.key when invoked rather than getting a key from the scope.
  */
 object AesCipherDefinition : Function2<Scope, ParametersHolder,AesCipher> {
-  override fun invoke(scope: Scope, it: ParametersHolder) = AesCipher(AesCipher.key)
+  override fun invoke(scope: Scope, it: ParametersHolder) = AesCipher(AesCipher.KEY)
 }

@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn
 
-import channel.ChannelStore
+import store.ChannelStore
 import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder

@@ -1,14 +1,14 @@
 package fast.free.vpn.unblock.speedvpn
 
-import fast.free.vpn.unblock.speedvpn.manager.NetWorkSpeedManager
+import com.github.kr328.clash.service.manager.NetWorkSpeedManager
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Each scope.get() call takes its type from the matching NetWorkSpeedManager constructor
+ * The scope.get() call takes its type from the NetWorkSpeedManager constructor
  * parameter.
  */
 object NetWorkSpeedManagerDefinition : Function2<Scope, ParametersHolder,NetWorkSpeedManager>{
-    override fun invoke(scope: Scope, it: ParametersHolder) = NetWorkSpeedManager(scope.get(),scope.get())
+    override fun invoke(scope: Scope, it: ParametersHolder) = NetWorkSpeedManager(scope.get())
 }

@@ -1,10 +1,11 @@
 package fast.free.vpn.unblock.speedvpn.manager
 
+import org.koin.core.context.GlobalContext
 import kotlin.jvm.functions.Function0
 
 object ConnectionTestManagerProvider:Function0<ConnectionTestManager> {
     fun getConnectionTestManager(): ConnectionTestManager{
-        val testManager = ce.b_2.a.get().I().h().q<ConnectionTestManager>(ConnectionTestManager::class, null, null)
+        val testManager = GlobalContext.get().scopeRegistry.rootScope.get<ConnectionTestManager>(ConnectionTestManager::class, null, null)
         return testManager
     }
 

@@ -1,12 +1,13 @@
 package fast.free.vpn.unblock.speedvpn.manager
 
+import org.koin.core.context.GlobalContext
 import fast.free.vpn.unblock.speedvpn.log.LogManager
 import kotlin.jvm.functions.Function0
 
 object LogManagerProvider:
     Function0<LogManager> {
     fun getLogManager(): LogManager {
-        val lm = ce.b_2.a.get().I().h().q<LogManager>(LogManager::class, null, null)
+        val lm = GlobalContext.get().scopeRegistry.rootScope.get<LogManager>(LogManager::class, null, null)
         return lm
     }
 

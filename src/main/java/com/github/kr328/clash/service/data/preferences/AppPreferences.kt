@@ -3,7 +3,7 @@ package com.github.kr328.clash.service.data.preferences
 import android.content.Context
 import android.text.TextUtils
 import com.github.kr328.clash.service.util.AesCipher
-import com.github.kr328.clash.service.util.getDeviceId
+import fast.free.vpn.unblock.speedvpn.utils.DeviceIdHelper.getDeviceId
 import preferences.BasePreferences
 
 class AppPreferences(val context: Context, private val parser: AesCipher) : BasePreferences(context,

@@ -1,8 +1,10 @@
 package fast.free.vpn.unblock.speedvpn.ui.connection_result
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
-import ge.a_2
 
 /**
  * Lazily resolves the [ChannelManager] from the dependency scope
@@ -10,8 +12,8 @@ import ge.a_2
  */
 class ChannelManagerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: a_2?,
-    private val parameters: ya.a_2?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : Function0<ChannelManager> {
 
     /**
@@ -19,7 +21,7 @@ class ChannelManagerProvider(
      * once.
      */
     override fun invoke(): ChannelManager {
-        return vd.a_2.a(callbacks).q(
+        return callbacks.getKoinScope().get(
             ChannelManager::class,
             qualifier,
             parameters

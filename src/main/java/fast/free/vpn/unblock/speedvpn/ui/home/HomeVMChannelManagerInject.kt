@@ -1,13 +1,16 @@
 package fast.free.vpn.unblock.speedvpn.ui.home
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
 import kotlin.jvm.internal.Lambda
 
 class HomeVMChannelManagerInject(
 		private val callbacks: ComponentCallbacks,
-		private val qualifier: ge.a_2?,
-		private val parameters: Function0<*>?,
+		private val qualifier: Qualifier?,
+		private val parameters: ParametersDefinition?,
 ) : Lambda<ChannelManager>(0), Function0<ChannelManager> {
 	/**
 	 * The class token must stay ChannelManager to match the Lambda type argument, because the
@@ -16,7 +19,7 @@ class HomeVMChannelManagerInject(
 	override fun invoke(): ChannelManager {
 		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return vd.a_2.a(component).q(ChannelManager::class,
+		return component.getKoinScope().get(ChannelManager::class,
 				qualifier,
 				parameters)
 	}

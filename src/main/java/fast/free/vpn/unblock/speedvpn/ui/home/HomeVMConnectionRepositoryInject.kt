@@ -1,13 +1,16 @@
 package fast.free.vpn.unblock.speedvpn.ui.home
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import fast.free.vpn.unblock.speedvpn.repo.ConnectionRepository
 import kotlin.jvm.internal.Lambda
 
 class HomeVMConnectionRepositoryInject(
 		private val callbacks: ComponentCallbacks,
-		private val qualifier: ge.a_2?,
-		private val parameters: Function0<*>?,
+		private val qualifier: Qualifier?,
+		private val parameters: ParametersDefinition?,
 ) : Lambda<ConnectionRepository>(0), Function0<ConnectionRepository> {
 	/**
 	 * Qualifier and parameters pass through untouched, so a null qualifier or null parameters
@@ -16,7 +19,7 @@ class HomeVMConnectionRepositoryInject(
 	override fun invoke(): ConnectionRepository {
 		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return vd.a_2.a(component)
-				.q(ConnectionRepository::class, qualifier, parameters)
+		return component.getKoinScope()
+				.get(ConnectionRepository::class, qualifier, parameters)
 	}
 }

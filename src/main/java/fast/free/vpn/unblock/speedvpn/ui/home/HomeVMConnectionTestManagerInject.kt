@@ -1,13 +1,16 @@
 package fast.free.vpn.unblock.speedvpn.ui.home
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import fast.free.vpn.unblock.speedvpn.manager.ConnectionTestManager
 import kotlin.jvm.internal.Lambda
 
 class HomeVMConnectionTestManagerInject(
 		private val callbacks: ComponentCallbacks,
-		private val qualifier: ge.a_2?,
-		private val parameters: Function0<*>?,
+		private val qualifier: Qualifier?,
+		private val parameters: ParametersDefinition?,
 ) : Lambda<ConnectionTestManager>(0), Function0<ConnectionTestManager> {
 	/**
 	 * The class token and the Lambda type argument must name the same type, since the lookup
@@ -16,7 +19,7 @@ class HomeVMConnectionTestManagerInject(
 	override fun invoke(): ConnectionTestManager {
 		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return vd.a_2.a(component)
-			.q(ConnectionTestManager::class, qualifier, parameters)
+		return component.getKoinScope()
+			.get(ConnectionTestManager::class, qualifier, parameters)
 	}
 }

@@ -1,5 +1,8 @@
 package fast.free.vpn.unblock.speedvpn.ui.home
 
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
 import fast.free.vpn.unblock.speedvpn.repo.ServerRepository
 import kotlin.jvm.internal.Lambda
@@ -10,13 +13,13 @@ import kotlin.jvm.internal.Lambda
  */
 class HomeVMServerRepositoryInject(
 		private val callbacks: ComponentCallbacks,
-		private val qualifier: ge.a_2?,
-		private val parameters: Function0<*>?,
+		private val qualifier: Qualifier?,
+		private val parameters: ParametersDefinition?,
 ) : Lambda<ServerRepository>(0), Function0<ServerRepository> {
 	override fun invoke(): ServerRepository {
 		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return vd.a_2.a(component).q(ServerRepository::class,
+		return component.getKoinScope().get(ServerRepository::class,
 				qualifier,
 				parameters)
 	}

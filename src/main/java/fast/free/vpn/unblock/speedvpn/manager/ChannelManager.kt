@@ -1,0 +1,3 @@
+package fast.free.vpn.unblock.speedvpn.manager
+
+class ChannelManager

@@ -1,0 +1,34 @@
+package fast.free.vpn.unblock.speedvpn.preferences
+
+import android.content.Context
+import fast.free.vpn.unblock.speedvpn.utils.AesCipher
+import preferences.BasePreferences
+
+/**
+ * The app's own settings; the proxy core's are com.github.kr328.clash.service.data.preferences.AppPreferences.
+ */
+class AppPreferences(val context: Context, private val cipher: AesCipher) :
+    BasePreferences(context, "${context.packageName}_preferences") {
+
+    fun savedValue(): String? = getString("savedValue", null)
+
+    fun proxyGroupName(): String = getString("proxyGroupName", "")
+
+    fun serverNameIpInfoJson(): String = getString("serverNameIpInfo", "")
+
+    fun saveIp(ip: String) = putString("ip", ip)
+
+    fun lastUserMiscInfoTime(): Long = getLong("lastUserMiscInfoTime", 0L)
+
+    fun getPayMode(): Int = getInt("payMode", 0)
+
+    fun setSubscriptionId(id: Int) = putInt("subscriptionId", id)
+
+    fun setSubscriptionName(name: String) = putString("subscriptionName", name)
+
+    fun setSubscriptionPrice(price: Int) = putInt("subscriptionPrice", price)
+
+    var hasToPay: Boolean
+        get() = getBoolean("hasToPay", false)
+        set(value) = putBoolean("hasToPay", value)
+}
