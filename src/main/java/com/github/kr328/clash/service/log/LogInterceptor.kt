@@ -1,12 +1,12 @@
 package com.github.kr328.clash.service.log
 
-import nc.e_2
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.internal.http.promisesBody
 import okio.Buffer
 import java.io.EOFException
 import java.nio.charset.Charset
@@ -105,9 +105,9 @@ class LogInterceptor(private val pid: Int = 0, private val logger: (String) -> U
         }
 
         if (isPrintPacket) {
-            if (isIdentityEncoding(headers)) {
+            if (hasEncodedBody(headers)) {
                 b.append("encoded body omitted").append('\n')
-            } else if (responseBody != null && e_2.c(response)) {
+            } else if (responseBody != null && response.promisesBody()) {
                 //response body
                 val source = responseBody.source()
                 // Buffer the entire body.
@@ -174,9 +174,11 @@ class LogInterceptor(private val pid: Int = 0, private val logger: (String) -> U
         return if (isPrintPacket) url.toString() else url.encodedPath
     }
 
-    private fun isIdentityEncoding(headers: Headers): Boolean {
+    // identity is not encoded and gzip is inflated by decodeBody: any other encoding is omitted
+    private fun hasEncodedBody(headers: Headers): Boolean {
         val contentEncoding = headers["Content-Encoding"]
-        return contentEncoding != null && contentEncoding.equals("identity", ignoreCase = true)
+        return contentEncoding != null && !contentEncoding.equals("identity", ignoreCase = true) &&
+                !contentEncoding.equals("gzip", ignoreCase = true)
     }
 
     /**

@@ -1,16 +1,17 @@
 package com.github.kr328.clash.service.log
 
-import api.ApiService
 import com.github.kr328.clash.service.data.preferences.AppPreferences
 import com.github.kr328.clash.service.repo.resource.Resource
 import com.github.kr328.clash.service.repo.resource.toResourceObservable
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
+import io.reactivex.schedulers.Schedulers
 import model.LogBundle
 import model.LogKv
 import model.LogUploadRequest
 
-class LogUploadManager(private val apiService: ApiService, private val gson: Gson,
+class LogUploadManager(private val apiService: ApiRepository, private val gson: Gson,
                        private val appPreferences: AppPreferences
 ) {
     companion object {
@@ -60,14 +61,14 @@ class LogUploadManager(private val apiService: ApiService, private val gson: Gso
                                   isUseLocalNetwork: Boolean = false, checkAndUploadCb: (() -> Unit)? = null) {
             val request = LogUploadRequest(logBundles, logStore)
             uploadManager.apiService.uploadLog(request).toResourceObservable(uploadManager.gson)
-                .j6(ea.b_2.d()).j4(ea.b_2.d())
-                .d6 {
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe {
                     onUploadResult(uploadManager, cacheLogKey, finalUploadCb, isUseLocalNetwork, checkAndUploadCb, it)
                 }
         }
 
         // 上传成功后清除缓存
-        private fun onUploadResult(uploadManager: LogUploadManager, cacheLogKey: String, finalUploadCb: (() -> Unit)?, isUseLocalNetwork: Boolean, checkAndUploadCb: (() -> Unit)?, it: Resource) {
+        private fun onUploadResult(uploadManager: LogUploadManager, cacheLogKey: String, finalUploadCb: (() -> Unit)?, isUseLocalNetwork: Boolean, checkAndUploadCb: (() -> Unit)?, it: Resource<*>) {
             // On failure the cache is kept and no callback runs.
             if (!it.isSuccess()) {
                 return

@@ -6,14 +6,13 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import java.util.zip.GZIPInputStream
 
-import nc.e
-
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.internal.http.promisesBody
 
 import okio.Buffer
 
@@ -28,7 +27,9 @@ class LoggerInterceptor (private val pid: Int = 0, private val logger: (String) 
 
     fun hasEncodedBody(headers: Headers): Boolean {
         val contentEncoding = headers.get("Content-Encoding")
-        return contentEncoding != null && contentEncoding.equals("identity", ignoreCase = true)
+        // identity is not encoded and gzip is inflated by readBody: any other encoding is omitted
+        return contentEncoding != null && !contentEncoding.equals("identity", ignoreCase = true) &&
+                !contentEncoding.equals("gzip", ignoreCase = true)
     }
 
     var isPrintPacket = true
@@ -156,7 +157,7 @@ class LoggerInterceptor (private val pid: Int = 0, private val logger: (String) 
                 hasEncodedBody(headers) -> {
                     sb.append("encoded body omitted").append('\n')
                 }
-                responseBody != null && e.c(response) -> {
+                responseBody != null && response.promisesBody() -> {
                     val source = responseBody.source()
                     // Pulls the whole response body into the source buffer without consuming it,
                     // so the caller can still read every byte afterwards.

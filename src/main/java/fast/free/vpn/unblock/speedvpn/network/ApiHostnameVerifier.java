@@ -42,7 +42,7 @@ public final class ApiHostnameVerifier implements HostnameVerifier {
                 case -284259515:
                     // Its result decides whether the TLS session is accepted for this hostname,
                     // and any exception it throws reaches the caller unchanged.
-                    return ApiServiceImp.verifyHostname(hostname, session);
+                    return ApiServiceImp.Companion.verifyHostname(hostname, session);
                 case 1759864036:
                     state = "\u06d7\u06e6\u06e1\u06d8\u06da\u06db\u06e8\u06da\u06e5\u06e6\u06df\u06eb\u06e1\u06d8\u06e7\u06e1\u06db\u06d7\u06e6\u06d9\u06e8\u06da\u06e1\u06d8\u06da\u06e6\u06e0";
                     continue;

@@ -24,7 +24,7 @@ public final class ApiResponseConverter implements Converter {
                 case -33513556:
                     // obj must be a ResponseBody; any other type throws ClassCastException before
                     // the delegate is used.
-                    return ApiServiceImp.NullableBodyConverterFactory.convertBody(delegate, (ResponseBody) obj);
+                    return ApiServiceImp.NullableBodyConverterFactory.Companion.convertBody(delegate, (ResponseBody) obj);
                 case 622804474:
                     state = "\u06e8\u06d9\u06dc\u06d8\u06e5\u06dc\u06e8\u06d8\u06e1\u06da\u06e6\u06e2\u06e7\u06d7\u06df\u06eb\u06e5";
                     continue;

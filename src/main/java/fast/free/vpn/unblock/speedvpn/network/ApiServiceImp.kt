@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Process
 import clients.ClientRegistry
 import com.google.gson.Gson
-import logging.Logger
+import fast.free.vpn.unblock.speedvpn.log.Logger
 import fast.free.vpn.unblock.speedvpn.App
 import fast.free.vpn.unblock.speedvpn.BuildConfig
 import fast.free.vpn.unblock.speedvpn.log.LoggerInterceptor
@@ -76,7 +76,7 @@ class ApiServiceImp(val context: Context, val app: App) {
         return LoggerInterceptor(Process.myPid()) { message ->
             Logger.tag("OkHttp").log(message)
         }.apply {
-            this.printPacket = BuildConfig.PRINT_PACKET
+            this.isPrintPacket = BuildConfig.PRINT_PACKET
         }
     }
 

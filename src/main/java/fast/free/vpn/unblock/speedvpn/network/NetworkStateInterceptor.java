@@ -5,21 +5,18 @@ import android.net.ConnectivityManager;
 
 import java.io.IOException;
 
-import kotlin.Metadata;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@Metadata(bv = {}, d1 = "\u0000\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001:\u0001\rB\u000f\u0012\u0006\u0010\n\u001a\u00020\b\u00a2\u0006\u0004\b\u000b\u0010\fJ\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0002R\u0014\u0010\n\u001a\u00020\b8\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u0007\u0010\t\u00a8\u0006\u000e", d2 = {"Lfast/free/vpn/unblock/speedvpn/network/NetworkStateInterceptor;", "Lokhttp3/Interceptor;", "Lokhttp3/Interceptor$Chain;", "chain", "Lokhttp3/Response;", "intercept", "", "a", "Landroid/content/Context;", "Landroid/content/Context;", "context", "<init>", "(Landroid/content/Context;)V", "UnknownNetworkException", "speedvpn_null_googleRelease"}, k = 1, mv = {1, 6, 0})
 public final class NetworkStateInterceptor implements Interceptor {
 
     @NotNull
     public final Context context;
 
-    @Metadata(d1 = "\u0000\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u000f\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\u0002\u0010\u0004\u00a8\u0006\u0005", d2 = {"Lfast/free/vpn/unblock/speedvpn/network/NetworkStateInterceptor$UnknownNetworkException;", "Ljava/io/IOException;", "message", "", "(Ljava/lang/String;)V", "speedvpn_null_googleRelease"}, k = 1, mv = {1, 6, 0}, xi = 48)
     public static final class UnknownNetworkException extends IOException {
         public UnknownNetworkException(@Nullable String message) {
             super(message);

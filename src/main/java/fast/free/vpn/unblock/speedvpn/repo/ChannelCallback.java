@@ -1,15 +1,15 @@
 package fast.free.vpn.unblock.speedvpn.repo;
 
-import b9.l_2;
-import b9.m_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
 /**
- * m_2 callback that hands each emitter to ChannelRepository.subscribeChannels, along with the
+ * ObservableOnSubscribe that hands each emitter to ChannelRepository.subscribeChannels, along with the
  * repository and list captured at construction.
  */
-public final class ChannelCallback implements m_2 {
+public final class ChannelCallback implements ObservableOnSubscribe {
     public final ChannelRepository repository;
     public final List list;
 
@@ -22,7 +22,7 @@ public final class ChannelCallback implements m_2 {
      * This method emits nothing itself; the emitter is passed on unchanged.
      */
     @Override
-    public final void a(final l_2 emitter) {
+    public final void subscribe(final ObservableEmitter emitter) {
         // Obfuscated control flow: the hash of each state string selects the next step.
         String state = "\u06d9\u06eb\u06d9\u06db\u06ec\u06e5\u06d8\u06d8\u06e8\u06e8\u06d9\u06df\u06e1\u06d8\u06e2\u06df\u06d6\u06e5\u06e2\u06e2\u06eb\u06e8\u06d6\u06d8\u06ec\u06e6\u06e7\u06d8\u06e2\u06e2";
         while (true) {

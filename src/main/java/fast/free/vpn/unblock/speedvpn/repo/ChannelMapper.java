@@ -1,14 +1,14 @@
 package fast.free.vpn.unblock.speedvpn.repo;
 
-import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 
-import h9.o_2;
+import io.reactivex.functions.Function;
 
 /**
- * o_2 function that returns whatever ChannelRepository.mapChannelResource gives for this
- * repository and the incoming Resource.
+ * Function that returns whatever ChannelRepository.mapChannelResource gives for this
+ * repository and the incoming ApiResponse.
  */
-public final class ChannelMapper implements o_2 {
+public final class ChannelMapper implements Function {
     public final ChannelRepository repository;
 
     public ChannelMapper(ChannelRepository repository) {
@@ -28,9 +28,9 @@ public final class ChannelMapper implements o_2 {
                     state = "\u06d7\u06db\u06e2\u06eb\u06e7\u06e7\u06d7\u06e7\u06d9\u06e4\u06e2\u06e1\u06d8\u06d9\u06d6\u06e1\u06db\u06d7\u06d6\u06d8\u06d7\u06da\u06e1\u06d8\u06dc\u06db\u06d8\u06d8";
                     continue;
                 case 611553797:
-                    // The cast throws ClassCastException for anything that is not a Resource. A
+                    // The cast throws ClassCastException for anything that is not an ApiResponse. A
                     // null passes the cast and is handed on.
-                    return ChannelRepository.mapChannelResource(this.repository, (Resource) obj);
+                    return ChannelRepository.mapChannelResource(this.repository, (ApiResponse) obj);
             }
         }
     }

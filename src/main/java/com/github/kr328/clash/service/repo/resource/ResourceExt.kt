@@ -1,21 +1,23 @@
 package com.github.kr328.clash.service.repo.resource
 
-import com.github.kr328.clash.service.repo.ApiCodeError
-import com.github.kr328.clash.service.repo.Error
+import app.api.ApiError
 import com.google.gson.Gson
-import q4.ApiErrorBody
+import fast.free.vpn.unblock.speedvpn.log.Logger
+import fast.free.vpn.unblock.speedvpn.repo.ApiCodeError
+import fast.free.vpn.unblock.speedvpn.repo.Error
+import io.reactivex.Observable
 import retrofit2.Response
 
 /**
  * A non-null result replaces the default error mapping. Returning null keeps the default.
  */
-typealias Interceptor<T> = (response: Response<*>, apiError: ApiErrorBody?) -> Resource<T>?
+typealias Interceptor<T> = (response: Response<*>, apiError: ApiError?) -> Resource<T>?
 
-internal fun <T : q4.ResourceInterceptor> b9.j<Response<T>>.mapResource(
+internal fun <T : q4.ResourceInterceptor> Observable<Response<T>>.mapResource(
     gson: Gson,
     interceptor: Interceptor<T> = { _, _ -> null }
-): b9.j<Resource<T>> =
-    mapOriginalResource(gson, interceptor).I3 { resource -> resource.convertApiResult() }
+): Observable<Resource<T>> =
+    mapOriginalResource(gson, interceptor).map { resource -> resource.convertApiResult() }
 
 
 // Takes status, code and messages from the API result; without a result, falls back to the error body's code
@@ -46,27 +48,32 @@ private fun <T : q4.ResourceInterceptor> Resource<T>.convertApiResult(): Resourc
     }
 }
 
-internal fun <T> b9.j<Response<T>>.mapOriginalResource(
+/**
+ * The call's response as a Resource; a failed call gives a failed Resource, not a stream error.
+ */
+fun <T> Observable<Response<T>>.toResourceObservable(gson: Gson): Observable<Resource<T>> = mapOriginalResource(gson)
+
+internal fun <T> Observable<Response<T>>.mapOriginalResource(
     gson: Gson,
     interceptor: Interceptor<T> = { _, _ -> null }
-): b9.j<Resource<T>> {
-    return this.I3 {
+): Observable<Resource<T>> {
+    return this.map {
         if (it.isSuccessful) {
             Resource.success(it.body(), headers = it.headers())
         } else {
             // The error body can be read only once, so it is read here a single time.
             val errorString = it.errorBody()?.string()
-            var errorResult: ApiErrorBody? = null
+            var errorResult: ApiError? = null
             // Unparsable error JSON is only logged. It then counts as having no error body and
             // ends as LOCAL_UNKNOWN.
             try {
                 errorResult = gson.fromJson(
                     errorString,
-                    ApiErrorBody::class.java
+                    ApiError::class.java
                 )
             } catch (e: Exception) {
-                b8.j.k("Http Handle")
-                    .l("Error Data parsing failed")
+                Logger.tag("Http Handle")
+                    .error("Error Data parsing failed")
             }
             // The interceptor is asked first, even when the error body is missing or could not be
             // parsed.
@@ -77,7 +84,7 @@ internal fun <T> b9.j<Response<T>>.mapOriginalResource(
                 } else {
                     Resource.errorCode(Error.LOCAL_UNKNOWN)
                 }
-    } }.A4 { fromThrowable<T>(it) }
+    } }.onErrorReturn { fromThrowable<T>(it) }
 }
 
 internal fun <T> fromThrowable(throwable: Throwable): Resource<T> {
@@ -94,14 +101,14 @@ internal inline fun <T> createErrorResource(
     interceptor: Interceptor<T> = { _, _ -> null }
 ): Resource<T> {
     val errorString = response.errorBody()?.string()
-    var errorResult: ApiErrorBody? = null
+    var errorResult: ApiError? = null
     try {
         errorResult = gson.fromJson(
             errorString,
-            ApiErrorBody::class.java
+            ApiError::class.java
         )
     } catch (e: Exception) {
-        b8.j.k("Http Handle").l("Error Data parsing failed")
+        Logger.tag("Http Handle").error("Error Data parsing failed")
     }
     return interceptor(response, errorResult)
         ?: if (errorResult != null) {
@@ -123,14 +130,14 @@ internal inline fun <T> createResource(
         Resource.success(response.body(), headers = response.headers())
     } else {
         val errorString = response.errorBody()?.string()
-        var errorResult: ApiErrorBody? = null
+        var errorResult: ApiError? = null
         try {
             errorResult = gson.fromJson(
                 errorString,
-                ApiErrorBody::class.java
+                ApiError::class.java
             )
         } catch (e: Exception) {
-            b8.j.k("Http Handle").l("Error Data parsing failed")
+            Logger.tag("Http Handle").error("Error Data parsing failed")
         }
        return  (interceptor(response, errorResult)
             ?: if (errorResult != null) {

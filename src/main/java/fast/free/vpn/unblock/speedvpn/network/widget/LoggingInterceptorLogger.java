@@ -1,15 +1,14 @@
 package fast.free.vpn.unblock.speedvpn.network.widget;
 
-import okhttp3.Interceptor;
-
-import rc.h_2;
+import okhttp3.internal.platform.Platform;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Logger that passes each message to h_2.h().m with the arguments 4 and null.
+ * Logger that passes each message to Platform.get().log at level INFO, with no throwable.
  */
 public class LoggingInterceptorLogger implements HttpLoggingInterceptor.Logger {
     @Override
-    public void log(Interceptor.Chain chain, String message) {
+    public void log(String message) {
         // Obfuscated control flow: the hash of each state string selects the next step.
         String state = "\u06e1\u06d6\u06e5\u06dc\u06e0\u06e1\u06d8\u06e2\u06e1\u06ec\u06ec\u06d6\u06e5\u06e2\u06e5\u06db\u06eb\u06d6\u06e1\u06e5\u06e2\u06db\u06eb\u06e1\u06e1";
         while (true) {
@@ -18,7 +17,7 @@ public class LoggingInterceptorLogger implements HttpLoggingInterceptor.Logger {
             // never ends.
             switch (state.hashCode() ^ 0x389 ^ 0x95b5eac6) {
                 case 1694046471:
-                    h_2.h().m(message, 4, null);
+                    Platform.get().log(message, Platform.INFO, null);
                     state = "\u06e1\u06eb\u06e2\u06e6\u06d7\u06e8\u06eb\u06df\u06e8\u06d8\u06e1\u06ec\u06d7\u06ec\u06d7\u06e2\u06e1\u06d6\u06d7";
                     continue;
                 case 1486929619:

@@ -3,10 +3,10 @@ package fast.free.vpn.unblock.speedvpn.repo.resource
 import app.api.ApiError
 import retrofit2.Response
 
-object ErrorResourceLambda : (Response<*>, ApiError?) -> Void? {
+object ErrorResourceLambda : (Response<*>, ApiError?) -> ApiResponse<Nothing>? {
 
-    override fun invoke(response: Response<*>, e: ApiError?): Void? {
-        // Always returns null whatever the response or error, since Void? can hold no other value.
+    override fun invoke(response: Response<*>, e: ApiError?): ApiResponse<Nothing>? {
+        // Always returns null whatever the response or error, so the default mapping is kept.
         return null
     }
 }

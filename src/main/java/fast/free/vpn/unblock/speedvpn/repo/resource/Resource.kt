@@ -23,8 +23,8 @@ import okhttp3.Headers
  *
  *
  */
-class Resource<T>(
-    val success: Boolean,
+class ApiResponse<out T>(
+    val isSuccess: Boolean,
     val data: T? = null,
     val code: Int? = null,
     val headers: Headers = defaultHeaders,
@@ -47,23 +47,23 @@ class Resource<T>(
         /**
          * create a successful response
          */
-        fun <T> success(data: T?, code: Int? = null, headers: Headers = defaultHeaders): Resource<T> {
-            return Resource(true, data, code, headers)
+        fun <T> success(data: T?, code: Int? = null, headers: Headers = defaultHeaders): ApiResponse<T> {
+            return ApiResponse(true, data, code, headers)
         }
 
         /**
          * create an error message
          */
-        fun <T> failure(httpError: Error): Resource<T> {
-            return Resource(false, error = httpError)
+        fun <T> failure(httpError: Error): ApiResponse<T> {
+            return ApiResponse(false, error = httpError)
         }
 
         /**
          * create errors parsed by apierror
          */
-        fun <T> fromApiError(apiError: ApiError): Resource<T> {
+        fun <T> fromApiError(apiError: ApiError): ApiResponse<T> {
             // REMOTE_MESSAGE makes getErrorMessage read the text from apiError.
-            return Resource(false, error = Error.REMOTE_MESSAGE, apiError = apiError)
+            return ApiResponse(false, error = Error.REMOTE_MESSAGE, apiError = apiError)
         }
     }
 
@@ -71,7 +71,7 @@ class Resource<T>(
      * Creates a result of another data type; every field except [data] defaults to this one's value.
      */
     fun <R> copy(
-        success: Boolean = this.success,
+        success: Boolean = this.isSuccess,
         data: R? = null,
         code: Int? = this.code,
         headers: Headers = this.headers,
@@ -81,8 +81,8 @@ class Resource<T>(
         status: String? = this.status,
         errorMsg: String? = this.errorMsg,
         apiCodeError: ApiCodeError? = this.apiCodeError
-    ): Resource<R> {
-        return Resource(success, data, code, headers, error, apiError, errorsMsg, status, errorMsg, apiCodeError)
+    ): ApiResponse<R> {
+        return ApiResponse(success, data, code, headers, error, apiError, errorsMsg, status, errorMsg, apiCodeError)
     }
 
     /**
@@ -106,7 +106,7 @@ class Resource<T>(
         val errorResId: Int = when (error) {
             // Uses the server's own text instead of a resource. If apiError or its message is
             // null, this returns the text "null".
-            Error.REMOTE_MESSAGE -> return apiError?.message.toString()
+            Error.REMOTE_MESSAGE -> return apiError?.error.toString()
             Error.LOCAL_UNKNOWN_HOST -> R.string.error_http_unknown_host
             Error.LOCAL_TIME_OUT -> R.string.error_http_time_out
             Error.LOCAL_NET_STATE -> R.string.error_http_net_state_error

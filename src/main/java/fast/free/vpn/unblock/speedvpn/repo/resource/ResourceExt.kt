@@ -2,11 +2,11 @@ package fast.free.vpn.unblock.speedvpn.repo.resource
 
 import app.api.ApiError
 import app.api.ApiErrorBody
-import b9.j
+import io.reactivex.Observable
 import com.google.gson.Gson
 import fast.free.vpn.unblock.speedvpn.repo.ApiCodeError
 import fast.free.vpn.unblock.speedvpn.repo.Error
-import log.Logger
+import fast.free.vpn.unblock.speedvpn.log.Logger
 import retrofit2.Response
 
 /**
@@ -19,23 +19,30 @@ typealias Interceptor<T> = (response: Response<*>, apiError: ApiError?) -> ApiRe
  * 用于转化 API 的响应结果的<T>为 ApiResponse<T>（T 为 ApiErrorBody）
  * 若需要解析 ErrorBody 的 api 返回结果使用此方法
  */
-internal fun <T : ApiErrorBody> j<Response<T>>.mapResource(
+internal fun <T : ApiErrorBody> Observable<Response<T>>.mapResource(
         gson: Gson,
         interceptor: Interceptor<T> = { _, _ -> null }
-): j<ApiResponse<T>> = mapOriginalResource(gson, interceptor).I3 { mapResponseErrorBody(it) }
+): Observable<ApiResponse<T>> = mapOriginalResource(gson, interceptor).map { mapResponseErrorBody(it) }
+
+
+/**
+ * The result of a call whose body carries its own code, as an ApiResponse.
+ */
+fun <T : ApiErrorBody> parseResponse(observable: Observable<Response<T>>, gson: Gson): Observable<ApiResponse<T>> =
+        observable.mapResource(gson)
 
 
 /**
  * 用于转化 API 的响应结果的<T>为 ApiResponse<T>
  */
-internal fun <T> j<Response<T>>.mapOriginalResource(
+internal fun <T> Observable<Response<T>>.mapOriginalResource(
         gson: Gson,
         interceptor: Interceptor<T> = { _, _ -> null }
-): j<ApiResponse<T>> = this.I3 { response -> parseResponse(gson, interceptor, response) }
-        .A4 { throwable -> throwableResource<T>(throwable) }
+): Observable<ApiResponse<T>> = this.map { response -> parseResponse(gson, interceptor, response) }
+        .onErrorReturn { throwable -> throwableResource<T>(throwable) }
 
 
-private fun <T> parseResponse(
+internal fun <T> parseResponse(
         gson: Gson,
         interceptor: Interceptor<T>,
         response: Response<T>
@@ -70,7 +77,7 @@ internal inline fun <T> createResource(
 
         interceptor(response, error) ?: if (error != null) {
             // the code value is read but not used here
-            error.codeValue
+            error.code
 
             ApiResponse.fromApiError(error)
         } else {
@@ -102,7 +109,7 @@ internal inline fun <T> createErrorResource(
     // LOCAL_UNKNOWN.
     return interceptor(response, error) ?: if (error != null) {
         // the code value is read but not used here
-        error.codeValue
+        error.code
 
         ApiResponse.fromApiError(error)
     } else {
@@ -124,10 +131,10 @@ internal fun <T> throwableResource(throwable: Throwable): ApiResponse<T> {
 /**
  * 映射 ApiErrorBody 中的 code/message/errors 到 ApiResponse
  */
-private fun <T : ApiErrorBody> mapResponseErrorBody(errResp: ApiResponse<T>): ApiResponse<T> {
+internal fun <T : ApiErrorBody> mapResponseErrorBody(errResp: ApiResponse<T>): ApiResponse<T> {
 
     val errBody = errResp.data
-    val apiErrValue = errResp.apiError?.codeValue
+    val apiErrValue = errResp.apiError?.code
 
     return if (errBody != null) {
         // body code 0 means success
@@ -149,7 +156,7 @@ private fun <T : ApiErrorBody> mapResponseErrorBody(errResp: ApiResponse<T>): Ap
         // Without a body the result is always a failure. Its code comes from the parsed API error,
         // or UNKNOWN_ERROR when there is none.
         val dataApiError = if (errResp.apiError != null) {
-            ApiCodeError.fromCode(errResp.apiError.codeValue)
+            ApiCodeError.fromCode(errResp.apiError.code)
         } else {
             ApiCodeError.UNKNOWN_ERROR
         }

@@ -1,12 +1,12 @@
 package fast.free.vpn.unblock.speedvpn.repo.resource;
 
-import h9.o_2;
+import io.reactivex.functions.Function;
 
 /**
- * Stateless o_2 function applying ResourceExtKt.mapResult to a Resource. One shared INSTANCE
+ * Stateless Function applying ResourceExtKt.mapResponseErrorBody to an ApiResponse. One shared INSTANCE
  * serves every caller.
  */
-public final class ResourceResultMapper implements o_2 {
+public final class ResourceResultMapper implements Function {
     public static final ResourceResultMapper INSTANCE;
 
     static {
@@ -41,8 +41,8 @@ public final class ResourceResultMapper implements o_2 {
         while (true) {
             switch (state.hashCode() ^ 0x36b ^ 0x82255904) {
                 case -2119162432:
-                    // A non-Resource argument throws ClassCastException here.
-                    return ResourceExtKt.mapResult((Resource) obj);
+                    // A non-ApiResponse argument throws ClassCastException here.
+                    return ResourceExtKt.mapResponseErrorBody((ApiResponse) obj);
                 case -431203779:
                     state = "\u06e2\u06e4\u06e7\u06e7\u06e8\u06df\u06db\u06d6\u06e1\u06d8\u06ec\u06e0\u06ec\u06d6\u06e5\u06eb\u06d6\u06e7\u06e0\u06dc\u06e7\u06d8\u06dc\u06df\u06df";
                     continue;

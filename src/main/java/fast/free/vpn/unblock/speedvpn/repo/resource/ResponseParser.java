@@ -2,23 +2,23 @@ package fast.free.vpn.unblock.speedvpn.repo.resource;
 
 import com.google.gson.Gson;
 
-import h9.o_2;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 
 import retrofit2.Response;
 
-import ya.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * o_2 function that turns a retrofit Response into a parsed result through
+ * Function that turns a retrofit Response into a parsed result through
  * ResourceExtKt.parseResponse, using the Gson and converter given here.
  */
-public final class ResponseParser implements o_2 {
+public final class ResponseParser implements Function {
     public final Gson gson;
-    public final p_2 converter;
+    public final Function2 converter;
 
-    public ResponseParser(Gson gson, p_2 converter) {
+    public ResponseParser(Gson gson, Function2 converter) {
         this.gson = gson;
         this.converter = converter;
     }

@@ -1,12 +1,12 @@
 package fast.free.vpn.unblock.speedvpn.repo.resource;
 
-import h9.o_2;
+import io.reactivex.functions.Function;
 
 /**
- * Stateless o_2 function that maps a Throwable through ResourceExtKt.mapThrowable, shared through
+ * Stateless Function that maps a Throwable through ResourceExtKt.throwableResource, shared through
  * the single INSTANCE.
  */
-public final class ThrowableMapper implements o_2 {
+public final class ThrowableMapper implements Function {
     public static final ThrowableMapper INSTANCE;
 
     static {
@@ -45,8 +45,8 @@ public final class ThrowableMapper implements o_2 {
                     continue;
                 case 1830424534:
                     // Anything that is not a Throwable fails this cast. A null passes through to
-                    // mapThrowable.
-                    return ResourceExtKt.mapThrowable((Throwable) obj);
+                    // throwableResource.
+                    return ResourceExtKt.throwableResource((Throwable) obj);
                 case 2134253344:
                     state = "\u06e0\u06eb\u06d6\u06d8\u06e0\u06d9\u06e2\u06e5\u06d9\u06d6\u06d8\u06db\u06db\u06db\u06e4\u06d6\u06d9\u06d6\u06d6\u06e1\u06db\u06e6";
                     continue;

@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
-import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import h9.g_2;
 import ya.l_2;
 
@@ -19,6 +19,6 @@ public final class HomeFetchHandler implements g_2 {
 
     @Override
     public final void accept(Object resource) {
-        HomeVM.handleFetch(this.homeVM, this.payProduct, (Resource) resource);
+        HomeVM.handleFetch(this.homeVM, this.payProduct, (ApiResponse) resource);
     }
 }

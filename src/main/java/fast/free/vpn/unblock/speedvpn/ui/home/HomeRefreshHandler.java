@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
-import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import h9.g_2;
 
 /**
@@ -15,6 +15,6 @@ public final class HomeRefreshHandler implements g_2 {
 
     @Override
     public final void accept(Object resource) {
-        HomeVM.handleRefresh(this.homeVM, (Resource) resource);
+        HomeVM.handleRefresh(this.homeVM, (ApiResponse) resource);
     }
 }

@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
-import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import h9.g_2;
 
 public final class HomeResourceHandler implements g_2 {
@@ -12,8 +12,8 @@ public final class HomeResourceHandler implements g_2 {
 
     @Override
     public final void accept(Object resource) {
-        // Any accepted value that is not a Resource throws ClassCastException before HomeVM sees
+        // Any accepted value that is not an ApiResponse throws ClassCastException before HomeVM sees
         // it.
-        HomeVM.handleResource(this.homeVM, (Resource) resource);
+        HomeVM.handleResource(this.homeVM, (ApiResponse) resource);
     }
 }

@@ -1,13 +1,13 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
-import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import h9.g_2;
 import ya.l_2;
 
 public final class HomeSyncHandler implements g_2 {
     public final HomeVM homeVM;
     /**
-     * Fixed when built, so each accepted Resource goes to handleSync with this same payProduct.
+     * Fixed when built, so each accepted ApiResponse goes to handleSync with this same payProduct.
      */
     public final l_2 payProduct;
 
@@ -18,6 +18,6 @@ public final class HomeSyncHandler implements g_2 {
 
     @Override
     public final void accept(Object resource) {
-        HomeVM.handleSync(this.homeVM, this.payProduct, (Resource) resource);
+        HomeVM.handleSync(this.homeVM, this.payProduct, (ApiResponse) resource);
     }
 }

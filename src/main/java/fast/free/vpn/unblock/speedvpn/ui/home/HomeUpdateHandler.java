@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
-import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import h9.g_2;
 
 public final class HomeUpdateHandler implements g_2 {
@@ -12,7 +12,7 @@ public final class HomeUpdateHandler implements g_2 {
 
     @Override
     public final void accept(Object resource) {
-        // The cast throws ClassCastException unless the accepted value is a Resource.
-        HomeVM.handleUpdate(this.homeVM, (Resource) resource);
+        // The cast throws ClassCastException unless the accepted value is an ApiResponse.
+        HomeVM.handleUpdate(this.homeVM, (ApiResponse) resource);
     }
 }

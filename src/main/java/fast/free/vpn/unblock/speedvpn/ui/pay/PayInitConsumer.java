@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.ui.pay;
 
-import fast.free.vpn.unblock.speedvpn.repo.resource.Resource;
+import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import h9.g_2;
 
 public final class PayInitConsumer implements g_2 {
@@ -16,6 +16,6 @@ public final class PayInitConsumer implements g_2 {
     public final void accept(Object resource) {
         // activity and hostActivity are passed in this order; both are PayListActivity and may be
         // one instance.
-        PayListActivity$initView$1$1.loadGoods(this.activity, this.hostActivity, (Resource) resource);
+        PayListActivity$initView$1$1.loadGoods(this.activity, this.hostActivity, (ApiResponse) resource);
     }
 }

@@ -1,0 +1,6 @@
+package fast.free.vpn.unblock.speedvpn.repo.model
+
+/**
+ * Base of the request bodies.
+ */
+open class BaseRequest

@@ -1,0 +1,13 @@
+package fast.free.vpn.unblock.speedvpn.repo.model
+
+/**
+ * One item for sale; price is in cents.
+ */
+data class Good(
+    val goodId: Int,
+    val name: String?,
+    val description: String?,
+    val price: Int,
+    val amount: Int,
+    val label: String?
+)

@@ -1,0 +1,140 @@
+package fast.free.vpn.unblock.speedvpn.network
+
+import android.net.ConnectivityManager
+import backend.BackendServer
+import com.github.kr328.clash.service.log.LogInterceptor
+import com.github.kr328.clash.service.log.LogUploadManager
+import com.google.gson.Gson
+import fast.free.vpn.unblock.speedvpn.ApiEndpoints
+import fast.free.vpn.unblock.speedvpn.App
+import fast.free.vpn.unblock.speedvpn.R
+import fast.free.vpn.unblock.speedvpn.log.LoggerInterceptor
+import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
+import fast.free.vpn.unblock.speedvpn.repo.model.PayloadRequest
+import fast.free.vpn.unblock.speedvpn.repo.resource.parseResponse
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import model.LogKv
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import com.github.kr328.clash.service.data.preferences.AppPreferences as ClashAppPreferences
+import com.github.kr328.clash.service.util.AesCipher as ClashAesCipher
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class NetworkTest {
+    @get:Rule
+    val state = TemporaryFolder()
+
+    private lateinit var backend: BackendServer
+    private lateinit var app: App
+    private lateinit var api: ApiRepository
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        backend = BackendServer(File("stubs/backend/data"), state.root).start()
+        System.setProperty("backend.port", backend.port.toString())
+        app = RuntimeEnvironment.getApplication() as App
+        api = ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0])
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    private val connectivity by lazy { app.getSystemService(ConnectivityManager::class.java) }
+    private val network by lazy { connectivity.activeNetworkInfo }
+
+    private fun setNetwork(connected: Boolean) {
+        network
+        shadowOf(connectivity).setActiveNetworkInfo(if (connected) network else null)
+    }
+
+    @Test
+    fun goodsComeFromTheBackendThroughTheAppClient() {
+        startKoin { modules(module { single { api } }) }
+        val goods = try { App.instance.queryGoods().blockingFirst() } finally { stopKoin() }
+        assertTrue(goods.isSuccess)
+        assertEquals(listOf(499, 1299, 3999, 199, 599), goods.data!!.goods.map { it.price })
+    }
+
+    @Test
+    fun anHttpErrorBodyBecomesAnErrorWithItsMessage() {
+        val result = parseResponse(api.pay(PayloadRequest("vip1", "", 1)), Gson()).blockingFirst()
+        assertFalse(result.isSuccess)
+        assertEquals("purchaseToken is missing", result.getErrorMessage(app))
+    }
+
+    @Test
+    fun theBodyCodeDecidesSuccess() {
+        val result = parseResponse(api.pay(PayloadRequest("vip1", "token", 1)), Gson()).blockingFirst()
+        assertFalse(result.isSuccess)
+        assertEquals(1, result.code)
+    }
+
+    @Test
+    fun noNetworkGivesTheNetStateText() {
+        setNetwork(false)
+        val result = parseResponse(api.pay(PayloadRequest("vip1", "token", 1)), Gson()).blockingFirst()
+        assertEquals(app.getString(R.string.error_http_net_state_error), result.getErrorMessage(app))
+    }
+
+    @Test
+    fun aFailedLogBundleIsKeptAndSentFirstNextTime() {
+        val preferences = ClashAppPreferences(app, ClashAesCipher(ClashAesCipher.KEY))
+        val manager = LogUploadManager(api, Gson(), preferences)
+        setNetwork(false)
+        manager.uploadLogs(listOf(LogKv("first", "1")), "store", "cachedLogs")
+        assertEquals(0, backend.logBundles().size())
+        setNetwork(true)
+        manager.uploadLogs(listOf(LogKv("second", "2")), "store", "cachedLogs")
+        val keys = backend.logBundles().map { it.asJsonObject["logs"].asJsonArray[0].asJsonObject["key"].asString }
+        assertEquals(listOf("first", "second"), keys)
+        assertEquals("", preferences.getString("cachedLogs", ""))
+    }
+
+    @Test
+    fun onlyABodyInAnEncodingThatIsNotReadIsOmitted() {
+        for ((encoding, printed) in listOf("identity" to true, "br" to false, "deflate" to false)) {
+            val log = StringBuilder()
+            val client = OkHttpClient.Builder()
+                .addInterceptor(LoggerInterceptor { log.append(it) })
+                .addInterceptor(LogInterceptor { log.append(it) })
+                .addInterceptor { chain ->
+                    Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .header("Content-Encoding", encoding)
+                        .body("plain text".toResponseBody("application/json".toMediaType())).build()
+                }.build()
+            client.newCall(Request.Builder().url("http://localhost/").build()).execute().close()
+            assertEquals(encoding, printed, log.contains("plain text"))
+            assertEquals(encoding, !printed, log.contains("encoded body omitted"))
+        }
+    }
+}
