@@ -40,9 +40,9 @@ fun bytesToHex(bytes: ByteArray, upperCase: Boolean): String? {
         i++
     }
     md5str = if (upperCase) {
-        buf.toString().toUpperCase()
+        buf.toString().uppercase()
     } else {
-        buf.toString().toLowerCase()
+        buf.toString().lowercase()
     }
     return md5str
 
@@ -97,7 +97,7 @@ val Context.deviceID: String
             }
             builder.append(Integer.toHexString(v))
         }
-        val uuid = StringBuilder(builder.toString().toLowerCase())
+        val uuid = StringBuilder(builder.toString().lowercase())
         "uuid： $uuid"
         return uuid.toString()
 

@@ -11,12 +11,13 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.PowerManager
 import android.widget.RemoteViews
-import b8.j_2
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.ui.splash.SplashActivity
-import fast.free.vpn.unblock.speedvpn.utils.DisplayUtils
+import fast.free.vpn.unblock.speedvpn.log.Logger
 import java.util.concurrent.atomic.AtomicBoolean
-import z.r_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import com.github.kr328.clash.service.util.createReceiver
 
 
 class ServiceNotification(
@@ -37,7 +38,7 @@ class ServiceNotification(
     /**
      * A null action is passed on as an empty string.
      */
-    private val lockReceiver: BroadcastReceiver = DisplayUtils.broadcastReceiver { _, intent ->
+    private val lockReceiver: BroadcastReceiver = createReceiver { _, intent ->
         val action = intent.action ?: ""
         sendAction(action, false)
     }
@@ -71,15 +72,15 @@ class ServiceNotification(
             this.setImageViewResource(R.id.icon_iv, R.mipmap.ic_launcher)
         }
 
-    private lateinit var builder : r_2.g_2
+    private lateinit var builder : NotificationCompat.Builder
 
     init {
-        builder = r_2.g_2(service, channel)
-            .H0(0L)
-            .J(b0.d_2.f(service, R.color.white))
-            .R(remoteViews)
-            .D(false)
-            .t0(android.R.color.transparent)
+        builder = NotificationCompat.Builder(service, channel)
+            .setWhen(0L)
+            .setColor(ContextCompat.getColor(service, R.color.white))
+            .setContent(remoteViews)
+            .setAutoCancel(false)
+            .setSmallIcon(android.R.color.transparent)
 
         // Seed the state from the current screen before any broadcast arrives, forcing one post.
         val action = if ((service.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
@@ -107,7 +108,7 @@ class ServiceNotification(
     }
 
     fun destroy() {
-        j_2.k(TAG).e("destroy")
+        Logger.tag(TAG).error("destroy")
         // From here on the owner is used as a Service
         service as Service
         // The flag stays false if registration failed, so unregistering is skipped, which would
@@ -136,7 +137,7 @@ class ServiceNotification(
     private fun refresh(visible: Boolean, forceShow: Boolean = false) {
         if (isVisible != visible) {
             isVisible = visible
-            builder.k0(if (visible) 1 else -2)                           //-2 隐藏   1 一直显示
+            builder.setPriority(if (visible) 1 else -2)                           //-2 隐藏   1 一直显示
             startForegroundNotification()
         } else if (forceShow) {
             startForegroundNotification()
@@ -145,7 +146,7 @@ class ServiceNotification(
 
     fun startForegroundNotification(){
         try {
-            (service as Service).startForeground(1, builder.h())
+            (service as Service).startForeground(1, builder.build())
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
         }
@@ -179,8 +180,8 @@ class ServiceNotification(
      * 上传和下载的速度展示
      */
     private fun buildSpeedText(uploadSpeed: String, downloadSpeed: String) {
-        // For example, "1 KB/s" and "2 KB/s" give "↓1 KB/s↑\t2 KB/s".
-        val stringBuilder  = StringBuilder().append("↓").append(uploadSpeed).append("↑\t").append(downloadSpeed)
+        // For example, upload "1 KB/s" and download "2 KB/s" give "↓2 KB/s↑\t1 KB/s".
+        val stringBuilder  = StringBuilder().append("↓").append(downloadSpeed).append("↑\t").append(uploadSpeed)
         remoteViews.setTextViewText(R.id.content_tv,stringBuilder.toString())
     }
 

@@ -13,10 +13,10 @@ class PingCallback : PingTask.PingListener {
             if (pingBean.rttAvg != 0f || pingBean.lossRate != 0f) {
                 LogUtil.log("testTimeout", "pingBean.rttAvg:" + pingBean.rttAvg)
                 LogUtil.log("testTimeout", "pingBean.lossRate:" + pingBean.lossRate)
-                val companion = BackgroundApp.q
-                companion.a().c().b0(pingBean.lossRate)
+                val companion = BackgroundApp.Companion
+                companion.instance.appPreferences.icmpLoss = pingBean.lossRate
                 // toLong() drops the fraction, so an average of 12.9 is stored as 12.
-                companion.a().c().a0(pingBean.rttAvg.toLong())
+                companion.instance.appPreferences.icmpDelay = pingBean.rttAvg.toLong()
             }
         }
     }

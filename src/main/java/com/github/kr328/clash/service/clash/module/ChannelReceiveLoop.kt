@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-import log.Log
+import fast.free.vpn.unblock.speedvpn.log.Logger
 
 internal class ChannelReceiveLoop(
     private val channel: ReceiveChannel<String>,
@@ -24,13 +24,13 @@ internal class ChannelReceiveLoop(
                 // Suspends until an event arrives; a closed channel throws here and lands in the
                 // generic handler below.
                 val event = channel.receive()
-                Log.debug(" ---> kotlin channel receive: $event")
+                Logger.d("ConfigurationModule", " ---> kotlin channel receive: $event")
                 module.applyChanges()
             }
         } catch (e: CancellationException) {
             // cancellation ends the loop without logging
         } catch (e: Exception) {
-            Log.error("HealthCheck crashed", e)
+            Logger.e("ConfigurationModule", "HealthCheck crashed", e)
         } finally {
             // drain what is left in the channel, even when cancelled
             withContext(NonCancellable) {

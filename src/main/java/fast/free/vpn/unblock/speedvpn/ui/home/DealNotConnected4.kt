@@ -8,5 +8,5 @@ suspend fun CoroutineScope.invokeWithScope() {
     // Suspends without blocking; cancelling during this wait skips the call below.
     delay(300)
 
-    BackgroundApp.q.a().g().b()
+    BackgroundApp.instance.speedManager.stop()
 }

@@ -14,13 +14,13 @@ interface HomeAction {
                 val ip = withClash(
                     {
                         val group =
-                            n(activity.appPreferences.proxyGroupName(), ProxySort.Default)
+                            queryProxyGroup(activity.appPreferences.proxyGroupName(), ProxySort.Default)
                         // An empty result ends the lookup with null, leaving the shown and saved
                         // IP unchanged.
-                        if (group.m().isEmpty()) {
+                        if (group.proxies.isEmpty()) {
                             return@withClash null
                         }
-                        "now:" + group.l()
+                        "now:" + group.now
                         "ProxyGroup:" + group
                         // A parse failure is logged and gives null, as does a name absent from the
                         // map, so nothing is updated.
@@ -32,8 +32,8 @@ interface HomeAction {
                         }.onFailure {
                             it.printStackTrace()
                         }.getOrNull()?.let { info ->
-                            info.nameIpMap()[group.l()].apply {
-                                "ServerNameIpInfo:$info \nip:$this now:${group.l()}"
+                            info.nameIpMap()[group.now].apply {
+                                "ServerNameIpInfo:$info \nip:$this now:${group.now}"
                             }
                         }
                     }
