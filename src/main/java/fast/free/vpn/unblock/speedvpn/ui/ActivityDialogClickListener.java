@@ -9,9 +9,9 @@ public final class ActivityDialogClickListener implements View.OnClickListener {
 
     public final BaseActivity activity;
 
-    public final androidx.appcompat.app.d_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ActivityDialogClickListener(BaseActivity activity, androidx.appcompat.app.d_2 dialog) {
+    public ActivityDialogClickListener(BaseActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

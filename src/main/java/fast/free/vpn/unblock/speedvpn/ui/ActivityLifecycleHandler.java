@@ -2,13 +2,15 @@ package fast.free.vpn.unblock.speedvpn.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import flow.StreamTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import org.reactivestreams.Publisher;
 
 /**
  * Flag, activity and event are fixed at construction, so every transformed stream gets identical
  * lifecycle handling.
  */
-public final class ActivityLifecycleHandler implements StreamTransformer {
+public final class ActivityLifecycleHandler implements FlowableTransformer {
 
     public final boolean flag;
 
@@ -23,7 +25,7 @@ public final class ActivityLifecycleHandler implements StreamTransformer {
     }
 
     @Override
-    public final reactive.Source transform(flow.Upstream source) {
+    public final Publisher apply(Flowable source) {
         return BaseActivity.applyLifecycle(flag, activity, event, source);
     }
 }

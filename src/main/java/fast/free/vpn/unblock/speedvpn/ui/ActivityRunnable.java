@@ -3,7 +3,7 @@ package fast.free.vpn.unblock.speedvpn.ui;
 /**
  * Runs BaseActivity.onActionComplete for the activity captured when this was built.
  */
-public final class ActivityRunnable implements functions.RunAction {
+public final class ActivityRunnable implements io.reactivex.functions.Action {
 
     public final BaseActivity activity;
 

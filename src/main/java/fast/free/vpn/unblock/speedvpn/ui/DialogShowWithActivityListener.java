@@ -8,11 +8,11 @@ import android.content.DialogInterface;
  */
 public final class DialogShowWithActivityListener implements DialogInterface.OnShowListener {
 
-    public final androidx.appcompat.app.d_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final BaseActivity activity;
 
-    public DialogShowWithActivityListener(androidx.appcompat.app.d_2 dialog, BaseActivity activity) {
+    public DialogShowWithActivityListener(androidx.appcompat.app.AlertDialog dialog, BaseActivity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }

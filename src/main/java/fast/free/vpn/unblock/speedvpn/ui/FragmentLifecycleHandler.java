@@ -2,13 +2,15 @@ package fast.free.vpn.unblock.speedvpn.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import flow.StreamTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import org.reactivestreams.Publisher;
 
 /**
  * Fragment counterpart of ActivityLifecycleHandler, with no flag; streams go to
  * BaseFragment.applyLifecycle.
  */
-public final class FragmentLifecycleHandler implements StreamTransformer {
+public final class FragmentLifecycleHandler implements FlowableTransformer {
 
     public final BaseFragment fragment;
 
@@ -20,7 +22,7 @@ public final class FragmentLifecycleHandler implements StreamTransformer {
     }
 
     @Override
-    public final reactive.Source transform(flow.Upstream source) {
+    public final Publisher apply(Flowable source) {
         return BaseFragment.applyLifecycle(fragment, event, source);
     }
 }

@@ -2,9 +2,9 @@ package fast.free.vpn.unblock.speedvpn.ui;
 
 import androidx.lifecycle.Lifecycle;
 
-import functions.ValuePredicate;
+import io.reactivex.functions.Predicate;
 
-public final class LifecycleEventPredicate implements ValuePredicate {
+public final class LifecycleEventPredicate implements Predicate {
 
     public final Lifecycle.Event event;
 

@@ -2,7 +2,7 @@ package fast.free.vpn.unblock.speedvpn.ui;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 
-public final class ResourceConsumer implements functions.ValueConsumer {
+public final class ResourceConsumer implements io.reactivex.functions.Consumer {
 
     public final BaseActivity activity;
 

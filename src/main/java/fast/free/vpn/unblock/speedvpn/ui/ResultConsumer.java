@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.ui;
 
-public final class ResultConsumer implements functions.ValueConsumer {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
 
     public final boolean flag;
 
@@ -14,6 +14,6 @@ public final class ResultConsumer implements functions.ValueConsumer {
     @Override
     public final void accept(Object t) {
         // Emitted values must be StreamHandle instances; any other type throws ClassCastException.
-        BaseActivity.onStreamHandle(flag, activity, (reactive.StreamHandle) t);
+        BaseActivity.onStreamHandle(flag, activity, (org.reactivestreams.Subscription) t);
     }
 }
