@@ -1,7 +1,8 @@
 package fast.free.vpn.unblock.speedvpn
 
-import android.app.Application
 import android.content.Context
+import com.github.kr328.clash.common.Global
+import com.github.kr328.clash.service.BackgroundApp
 import com.google.gson.Gson
 import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
 import fast.free.vpn.unblock.speedvpn.repo.model.ClickIpResp
@@ -11,16 +12,34 @@ import fast.free.vpn.unblock.speedvpn.repo.resource.mapOriginalResource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
-class App : Application() {
+class App : BackgroundApp() {
 
     private val appConfig = AppConfig()
+    private val stats = Stats()
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Global.application = this
+        // One graph per Application: a host that creates the Application again starts it anew.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(module(moduleDeclaration = AppInitKoinModule(this@App)))
+        }
     }
+
+    /** The app keeps no AppPreferences of its own: the graph provides them. */
+    fun isPreferencesProvided() = false
+
+    fun stats() = stats
 
     fun appConfig(): AppConfig = appConfig
 
@@ -36,6 +55,16 @@ class App : Application() {
 
     private fun <T> onMain(source: Observable<T>): Observable<T> =
         source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /** Counts of line probes that connected and that failed. */
+    class Stats {
+        private val successCount = AtomicInteger()
+        private val failCount = AtomicInteger()
+
+        fun successCount() = successCount
+
+        fun failCount() = failCount
+    }
 
     companion object {
         lateinit var instance: App

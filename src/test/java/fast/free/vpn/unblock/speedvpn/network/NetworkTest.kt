@@ -31,19 +31,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import com.github.kr328.clash.service.data.preferences.AppPreferences as ClashAppPreferences
 import com.github.kr328.clash.service.util.AesCipher as ClashAesCipher
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class NetworkTest {
     @get:Rule
     val state = TemporaryFolder()
@@ -79,8 +74,7 @@ class NetworkTest {
 
     @Test
     fun goodsComeFromTheBackendThroughTheAppClient() {
-        startKoin { modules(module { single { api } }) }
-        val goods = try { App.instance.queryGoods().blockingFirst() } finally { stopKoin() }
+        val goods = App.instance.queryGoods().blockingFirst()
         assertTrue(goods.isSuccess)
         assertEquals(listOf(499, 1299, 3999, 199, 599), goods.data!!.goods.map { it.price })
     }

@@ -4,7 +4,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import android.content.ComponentCallbacks
-import fast.free.vpn.unblock.speedvpn.manager.NetWorkSpeedManager
+import com.github.kr328.clash.service.manager.NetWorkSpeedManager
 import kotlin.jvm.internal.Lambda
 
 // Lazy initializer that resolves NetWorkSpeedManager from the component's Koin scope.

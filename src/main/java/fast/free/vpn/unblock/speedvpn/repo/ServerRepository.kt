@@ -1,0 +1,5 @@
+package fast.free.vpn.unblock.speedvpn.repo
+
+import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
+
+class ServerRepository(val apiRepository: ApiRepository, val appPreferences: AppPreferences)
