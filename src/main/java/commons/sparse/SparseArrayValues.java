@@ -5,14 +5,12 @@ import android.util.SparseArray;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-import kotlin.Metadata;
 import kotlin.PublishedApi;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.Sequence;
 
 import org.jetbrains.annotations.NotNull;
 
-@Metadata(bv = {}, d1 = {"\0\u0018\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010(\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u0001\u0018\0*\u0004\b\0\u0010\u00012\b\u0012\u0004\u0012\u00028\u00000\u0002:\u0001\u0006B\u0015\u0012\f\u0010\u0006\u001a\b\u0012\u0004\u0012\u00028\u00000\u0005\u00a2\u0006\u0004\b\u0007\u0010\bJ\u000f\u0010\u0004\u001a\b\u0012\u0004\u0012\u00028\u00000\u0003H\u0096\u0002\u00a8\u0006\t"}, d2 = {"Lnd/c;", "T", "Lkotlin/sequences/m;", "", "iterator", "Landroid/util/SparseArray;", "a", "<init>", "(Landroid/util/SparseArray;)V", "commons-base_release"}, k = 1, mv = {1, 4, 0})
 @PublishedApi
 public final class SparseArrayValues<T> implements Sequence<T> {
     public final SparseArray<T> array;

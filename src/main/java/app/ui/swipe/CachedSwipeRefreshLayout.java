@@ -11,12 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import sd.NotNull;
-import sd.Nullable;
-
-@Metadata(bv = {}, d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0019\u0012\u0006\u0010\u0007\u001a\u00020\u0006\u0012\b\u0010\t\u001a\u0004\u0018\u00010\b\u00a2\u0006\u0004\b\n\u0010\u000bJ\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0016\u00a8\u0006\f", d2 = {"La9/a;", "Landroidx/swiperefreshlayout/widget/SwipeRefreshLayout;", "Landroid/view/MotionEvent;", "event", "", "onInterceptTouchEvent", "Landroid/content/Context;", "context", "Landroid/util/AttributeSet;", "attrs", "<init>", "(Landroid/content/Context;Landroid/util/AttributeSet;)V", "speedvpn_null_googleRelease"}, k = 1, mv = {1, 6, 0})
 public final class CachedSwipeRefreshLayout extends SwipeRefreshLayout {
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

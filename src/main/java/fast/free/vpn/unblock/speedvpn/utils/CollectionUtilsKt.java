@@ -6,55 +6,53 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Metadata;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.e1_2;
-import kotlin.collections.u0_2;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
-@Metadata(bv = {}, d1 = "\u00002\n\u0000\n\u0002\u0010!\n\u0000\n\u0002\u0010#\n\u0002\b\u0003\n\u0002\u0010%\n\u0000\n\u0002\u0010\t\n\u0002\u0010\u001c\n\u0002\u0010 \n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\u001a\u0012\u0010\u0002\u001a\b\u0012\u0004\u0012\u00028\u00000\u0001\"\u0004\b\u0000\u0010\u0000\u001a\u0012\u0010\u0004\u001a\b\u0012\u0004\u0012\u00028\u00000\u0003\"\u0004\b\u0000\u0010\u0000\u001a\u001e\u0010\b\u001a\u000e\u0012\u0004\u0012\u00028\u0000\u0012\u0004\u0012\u00028\u00010\u0007\"\u0004\b\u0000\u0010\u0005\"\u0004\b\u0001\u0010\u0006\u001a \u0010\r\u001a\b\u0012\u0004\u0012\u00020\f0\u000b\"\b\b\u0000\u0010\u0000*\u00020\t*\b\u0012\u0004\u0012\u00028\u00000\n\u001a%\u0010\u0010\u001a\u00020\u000f\"\u0004\b\u0000\u0010\u0000*\b\u0012\u0004\u0012\u00028\u00000\u00012\u0006\u0010\u000e\u001a\u00028\u0000\u00a2\u0006\u0004\b\u0010\u0010\u0011\u00a8\u0006\u0012", d2 = {"T", "", "a", "", "c", "K", "V", "", "b", "", "", "", "", "e", "data", "", "d", "(Ljava/util/List;Ljava/lang/Object;)V", "speedvpn_null_googleRelease"}, k = 2, mv = {1, 6, 0})
+import org.jetbrains.annotations.NotNull;
+
 public final class CollectionUtilsKt {
-    @sd.d_2
+    @NotNull
     public static final <T> List<T> emptyList() {
         while (true) {
             switch ("\u06d6\u06e5\u06e5\u06e6\u06dc\u06dc\u06d8\u06da\u06e4\u06d9\u06e4\u06da\u06db\u06d7\u06e8\u06e8\u06d8\u06dc\u06e8\u06e6\u06d8\u06e4\u06dc\u06e5\u06e5\u06dc\u06d6"
                     .hashCode() ^ 0x318 ^ 0x65a21c1d) {
                 case -444811830:
-                    return CollectionsKt___CollectionsKt.J5(CollectionsKt__CollectionsKt.F());
+                    return CollectionsKt.toMutableList(CollectionsKt.emptyList());
                 default:
                     continue;
             }
         }
     }
 
-    @sd.d_2
+    @NotNull
     public static final <K, V> Map<K, V> emptyMap() {
         while (true) {
             switch ("\u06d6\u06d8\u06e8\u06d9\u06db\u06ec\u06e0\u06e6\u06d9\u06dc\u06e7\u06d9\u06d9\u06d8\u06dc\u06d8\u06e6\u06df\u06e2\u06e1\u06e7\u06d7"
                     .hashCode() ^ 0x21e ^ 0xb82822bf) {
                 case -1314328541:
-                    return u0_2.J0(u0_2.z());
+                    return MapsKt.toMutableMap(MapsKt.emptyMap());
                 default:
                     continue;
             }
         }
     }
 
-    @sd.d_2
+    @NotNull
     public static final <T> Set<T> emptySet() {
         while (true) {
             switch ("\u06d7\u06db\u06ec\u06da\u06dc\u06da\u06e7\u06db\u06db\u06dc\u06da\u06e1\u06df\u06e7\u06d6\u06d8"
                     .hashCode() ^ 0x1c7 ^ 0xaf71b35) {
                 case 426792132:
-                    return CollectionsKt___CollectionsKt.K5(e1_2.k());
+                    return CollectionsKt.toMutableSet(SetsKt.emptySet());
                 default:
                     continue;
             }
         }
     }
 
-    public static final <T> void replaceLast(@sd.d_2 List<T> list, T value) {
+    public static final <T> void replaceLast(@NotNull List<T> list, T value) {
         String state = "\u06e6\u06da\u06d9\u06e4\u06dc\u06e8\u06e2\u06e7\u06e5\u06d7\u06e1\u06e2\u06df\u06e8\u06d8\u06ec\u06e0\u06e5\u06d8\u06d6\u06d8\u06e7\u06df\u06e7\u06db\u06da\u06e6";
         while (true) {
             switch (state.hashCode() ^ 0xf2 ^ 0xf4efec6f) {
@@ -78,8 +76,8 @@ public final class CollectionUtilsKt {
         }
     }
 
-    @sd.d_2
-    public static final <T extends Long> List<Integer> toIntList(@sd.d_2 Iterable<? extends T> iterable) {
+    @NotNull
+    public static final <T extends Long> List<Integer> toIntList(@NotNull Iterable<? extends T> iterable) {
         String state = "\u06e6\u06ec\u06d7\u06e7\u06ec\u06e6\u06e1\u06da\u06dc\u06d8\u06eb\u06e0\u06e1\u06d8\u06e7\u06d6\u06e5";
         Iterator iterator = null;
         ArrayList<Integer> list = null;
@@ -113,7 +111,7 @@ public final class CollectionUtilsKt {
                     state = "\u06dc\u06e7\u06e0\u06d7\u06d6\u06d7\u06e2\u06d6\u06db\u06d9\u06dc\u06d7\u06e7\u06df\u06e2\u06e4\u06e2\u06e0\u06eb\u06d9\u06dc\u06d7\u06e4";
                     continue;
                 case -420924778:
-                    list = new ArrayList<>(v_2.Z(iterable, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     state = "\u06e8\u06eb\u06e5\u06dc\u06e1\u06e0\u06e1\u06e8\u06d8\u06d8\u06e4\u06e0\u06e0\u06e5\u06d7\u06d9\u06df\u06df\u06e6";
                     continue;
                 case -318677148:

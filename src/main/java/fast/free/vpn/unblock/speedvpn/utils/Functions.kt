@@ -1,6 +1,5 @@
 package fast.free.vpn.unblock.speedvpn.utils
 
-import a8.b1_2
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -12,6 +11,10 @@ import android.view.View
 import android.widget.EditText
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
+import com.jakewharton.rxbinding3.widget.editorActions
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import fast.free.vpn.unblock.speedvpn.App
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -26,20 +29,22 @@ import kotlinx.coroutines.launch
  * 设置点击监听
  */
 fun View.setDebouncedClickListener(time: Long = 1000L, block: () -> Unit) {
-    z7.i_2.c(this).V6(time, TimeUnit.MILLISECONDS).j6 {
-        block.invoke()
-    }
+    clicks().throttleFirst(time, TimeUnit.MILLISECONDS).subscribe(UnitConsumer(block))
+}
+
+fun invokeBlock(block: () -> Unit, unit: Unit) {
+    block.invoke()
 }
 
 fun EditText.setEditorActionListener(action: Int, intercept: Boolean, block: () -> Unit) {
-    b1_2.g(this) {
+    editorActions {
         if (it == action) {
             block.invoke()
             intercept
         } else {
             false
         }
-    }.i6()
+    }.subscribe()
 }
 
 /**
@@ -127,10 +132,12 @@ fun Job.launchOnCancel(
 }
 
 fun EditText.bindTextToView(view: View) {
-    b1_2.b(this)
-        .j6 { t ->
-            view.visibility = if (t.k().length - t.i() + t.h() <= 0) View.INVISIBLE else View.VISIBLE
-        }
+    textChangeEvents()
+        .subscribe(ViewConsumer(view))
+}
+
+fun applyTextVisibility(view: View, t: TextViewTextChangeEvent) {
+    view.visibility = if (t.text.length - t.before + t.count <= 0) View.INVISIBLE else View.VISIBLE
 }
 
 fun EditText.bindPasswordToggle(clickView: View, viewVisibility: View, viewInvisibility: View) {

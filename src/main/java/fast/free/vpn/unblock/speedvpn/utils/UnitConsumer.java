@@ -3,12 +3,12 @@ package fast.free.vpn.unblock.speedvpn.utils;
 import kotlin.Unit;
 
 /**
- * Keeps one ya.a_2 and hands it, together with each accepted value, to FunctionsKt.invokeBlock.
+ * Keeps one Function0 and hands it, together with each accepted value, to FunctionsKt.invokeBlock.
  */
-public final class UnitConsumer implements v9.g_2 {
-    public final ya.a_2 action;
+public final class UnitConsumer implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public UnitConsumer(ya.a_2 action) {
+    public UnitConsumer(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 

@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.utils;
 
-import a8.w1_2;
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * Keeps one view and hands it, together with each accepted value, to
  * FunctionsKt.applyTextVisibility.
  */
-public final class ViewConsumer implements v9.g_2 {
+public final class ViewConsumer implements io.reactivex.functions.Consumer {
     public final View view;
 
     public ViewConsumer(View view) {
@@ -29,9 +29,9 @@ public final class ViewConsumer implements v9.g_2 {
                 case 1067654480:
                     return;
                 case 1814413158:
-                    // A value that is not a w1_2 throws ClassCastException here, before the view
+                    // A value that is not a TextViewTextChangeEvent throws ClassCastException here, before the view
                     // is touched. A null passes the cast and is forwarded as is.
-                    FunctionsKt.applyTextVisibility(view, (w1_2) o);
+                    FunctionsKt.applyTextVisibility(view, (TextViewTextChangeEvent) o);
                     state = "\u06d7\u06df\u06e1\u06e7\u06e8\u06da\u06e2\u06dc\u06e0\u06d8\u06da\u06e8\u06d8\u06d7\u06e0\u06db\u06d7\u06d8\u06e4\u06d9\u06e8\u06e1\u06d8\u06e0\u06db\u06df";
                     continue;
                 default:

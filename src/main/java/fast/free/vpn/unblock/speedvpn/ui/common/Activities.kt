@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 
 fun FragmentActivity.requestPermissions(vararg permissions: String, callback: (Boolean) -> Unit) {
     val permissionFragment = PermissionFragment()
-    // commitNow attaches the fragment synchronously, so it is already added when the request is
-    // made below.
+    // Set before commitNow: once the activity has started, commitNow runs onActivityCreated at
+    // once, and it reads them.
+    permissionFragment.requestWithCallback(permissions, callback)
     supportFragmentManager.beginTransaction()
         .add(permissionFragment, "checkPermissions")
         .commitNow()
-    permissionFragment.requestWithCallback(permissions, callback)
 }
 
 fun Context.hideSoftInput(view: View) {
@@ -35,7 +35,7 @@ inline fun FragmentActivity.startIntentForResult(intent: Intent?, noinline callb
     // Fields are set before the fragment is added, so they are in place once commitNow attaches
     // it.
     fragment.intent = intent
-    fragment.resultCallback = callback
+    fragment.callback = callback
     supportFragmentManager.beginTransaction().add(fragment, "forResult").commitNow()
 }
 
@@ -46,15 +46,15 @@ inline fun <reified T : Activity> FragmentActivity.startActivityWithParamsForRes
     val fragment = IntentLauncherFragment()
     fragment.params = params
     // Reified T makes the target activity class available at runtime.
-    fragment.targetActivity = T::class.java
-    fragment.resultCallback = callback
+    fragment.target = T::class.java
+    fragment.callback = callback
     supportFragmentManager.beginTransaction().add(fragment, "forResult").commitNow()
 }
 
 inline fun FragmentActivity.startIntentForResultAlt(intent: Intent?, noinline callback: (Int, Intent?) -> Unit) {
     val fragment = IntentLauncherFragment()
     fragment.intent = intent
-    fragment.resultCallback = callback
+    fragment.callback = callback
     supportFragmentManager.beginTransaction().add(fragment, "forResult").commitNow()
 }
 

@@ -12,9 +12,9 @@ fun Fragment.startIntentForResult(
     callback: (result: Int, intent: Intent?) -> Unit,
 ) {
     val fragment = IntentLauncherFragment()
-    fragment.setIntent(intent)
-    fragment.setResultCallback(callback)
-    childFragmentManager.q().l(fragment, "forResult").s()
+    fragment.intent = intent
+    fragment.callback = callback
+    childFragmentManager.beginTransaction().add(fragment, "forResult").commitNow()
 }
 
 /**
@@ -26,8 +26,8 @@ inline fun <reified T : Activity> Fragment.startActivityWithExtrasForResult(
     noinline callback: (result: Int, intent: Intent?) -> Unit,
 ) {
     val fragment = IntentLauncherFragment()
-    fragment.setTargetActivity(T::class.java)
-    fragment.setParams(params)
-    fragment.setResultCallback(callback)
-    childFragmentManager.q().l(fragment, "forResult").s()
+    fragment.target = T::class.java
+    fragment.params = params
+    fragment.callback = callback
+    childFragmentManager.beginTransaction().add(fragment, "forResult").commitNow()
 }

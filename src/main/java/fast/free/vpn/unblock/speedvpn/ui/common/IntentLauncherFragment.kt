@@ -39,7 +39,7 @@ class IntentLauncherFragment : BaseFragment() {
   }
 
   private fun getContainerId(): Int? {
-    return fragmentManager?.q()?.C(this)?.r()
+    return fragmentManager?.beginTransaction()?.remove(this)?.commit()
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package fast.free.vpn.unblock.speedvpn.ui.common
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import b0.d_2
+import androidx.core.content.ContextCompat
 import fast.free.vpn.unblock.speedvpn.ui.BaseFragment
 
 class PermissionFragment : BaseFragment() {
@@ -45,13 +45,13 @@ class PermissionFragment : BaseFragment() {
 
     private fun hasAllPermissions(vararg permissions: String): Boolean {
         permissions.forEach {
-            if ((d_2.a(requireContext(), it) != PackageManager.PERMISSION_GRANTED)) return false
+            if ((ContextCompat.checkSelfPermission(requireContext(), it) != PackageManager.PERMISSION_GRANTED)) return false
         }
         return true
     }
 
     // Takes this fragment out of its FragmentManager once the request is over.
-    private fun removeRequestFragment() = fragmentManager?.q()?.C(this)?.r()
+    private fun removeRequestFragment() = fragmentManager?.beginTransaction()?.remove(this)?.commit()
 
     /**
      * Must be called before the fragment is attached, or the lateinit fields throw when

@@ -49,7 +49,7 @@ class ProtocolDialogBinder (private val protocolName: String, private val activi
 
         // The selector gets the same item array and animation that the initial highlight below
         // uses.
-        view.setCallback(ProtocolSelector(activity,protocolArray,animation))
+        view.callback = ProtocolSelector(activity,protocolArray,animation)
         // Any protocol name other than "SS" or "Trojan" falls back to the auto-select item.
         val idIndex = when (protocolName) {
             "auto" -> com.gp.speed.sumiao.R.id.cl_auto_select

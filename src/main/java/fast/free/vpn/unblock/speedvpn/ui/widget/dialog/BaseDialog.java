@@ -6,13 +6,10 @@ import android.view.Window;
 
 import fast.free.vpn.unblock.speedvpn.R;
 
-import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
 
-import sd.d_2;
-
-@Metadata(bv = {}, d1 = "\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u0016\u0018\u00002\u00020\u0001B\u000f\u0012\u0006\u0010\u0005\u001a\u00020\u0004\u00a2\u0006\u0004\b\u0006\u0010\u0007J\b\u0010\u0003\u001a\u00020\u0002H\u0014\u00a8\u0006\b", d2 = {"Lfast/free/vpn/unblock/speedvpn/ui/widget/dialog/a;", "Landroid/app/Dialog;", "", "a", "Landroid/content/Context;", "context", "<init>", "(Landroid/content/Context;)V", "speedvpn_null_googleRelease"}, k = 1, mv = {1, 6, 0})
 public class BaseDialog extends Dialog {
-    public BaseDialog(@d_2 Context context) {
+    public BaseDialog(@NotNull Context context) {
         super(context, R.style.AppDialog);
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import fast.free.vpn.unblock.speedvpn.R
-import fast.free.vpn.unblock.speedvpn.utils.setDebouncedClickListenerWithDefaults
+import fast.free.vpn.unblock.speedvpn.utils.setDebouncedClickListener
 
 class MapIpDialog(context: Context, init: MapIpDialog.() -> Unit) : BaseDialog(context) {
 
@@ -19,7 +19,7 @@ class MapIpDialog(context: Context, init: MapIpDialog.() -> Unit) : BaseDialog(c
         w.height = context.resources.displayMetrics.heightPixels
         view.layoutParams = w
         findViewById<ImageView>(R.id.toolbar_iv).visibility = View.INVISIBLE
-        findViewById<ImageView>(R.id.iv_close_map).setDebouncedClickListenerWithDefaults {
+        findViewById<ImageView>(R.id.iv_close_map).setDebouncedClickListener {
             closeMapIpDialog?.invoke()
         }
         init()
