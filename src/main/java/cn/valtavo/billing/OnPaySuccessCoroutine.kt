@@ -11,3 +11,8 @@ class OnPaySuccessCoroutine(private val payInfo: IabManager.PayInfo, private val
         launch(Dispatchers.Main) { usePage(payInfo, manager) }
     }
 }
+
+/** Has the backend verify the purchase of [payInfo]; its answer decides what [manager] does with it. */
+internal suspend fun CoroutineScope.usePage(payInfo: IabManager.PayInfo, manager: IabManager) {
+    PaySuccessCoroutine(manager, payInfo).runCoroutine(this)
+}

@@ -3,10 +3,12 @@ package cn.valtavo.billing
 import android.widget.Toast
 import com.google.gson.Gson
 import fast.free.vpn.unblock.speedvpn.App
+import fast.free.vpn.unblock.speedvpn.repo.model.PayResponse
 import fast.free.vpn.unblock.speedvpn.repo.model.PayloadRequest
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse
 import fast.free.vpn.unblock.speedvpn.repo.resource.parseResponse
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 
 internal class PaySuccessCoroutine(
@@ -21,7 +23,7 @@ internal class PaySuccessCoroutine(
         )
         // The caller owns the returned Disposable.
         return parseResponse(
-            manager.api().pay(request),
+            manager.api().pay(request).subscribeOn(Schedulers.io()),
             Gson(),
         ).subscribe { dispatchPayResult(manager, payInfo, it) }
     }
@@ -30,7 +32,7 @@ internal class PaySuccessCoroutine(
         fun dispatchPayResult(
             manager: IabManager,
             payInfo: IabManager.PayInfo,
-            result: ApiResponse,
+            result: ApiResponse<PayResponse>,
         ) {
             handlePayResult(manager = manager, payInfo = payInfo, result = result)
         }
@@ -38,17 +40,17 @@ internal class PaySuccessCoroutine(
         private fun handlePayResult(
             manager: IabManager,
             payInfo: IabManager.PayInfo,
-            result: ApiResponse,
+            result: ApiResponse<PayResponse>,
         ) {
             // Codes above 1000 also consume the purchase, but the failure toast below still shows.
             // Any other failure, including a null code, records the purchase instead of consuming
             // it.
-            if (result.isSuccess() || (result.code != null && result.code > 1000)) {
+            if (result.isSuccess || (result.code != null && result.code > 1000)) {
                 manager.consumePurchase(payInfo)
             } else {
                 manager.recordPurchase(payInfo)
             }
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 // With no current activity the toast is skipped; otherwise it is posted to that
                 // activity's UI thread.
                 manager.currentActivity()?.runOnUiThread { notifyVerifyFailed() }
