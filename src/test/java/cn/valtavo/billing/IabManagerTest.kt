@@ -1,0 +1,78 @@
+package cn.valtavo.billing
+
+import android.app.Activity
+import android.os.Looper
+import backend.BackendServer
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import fast.free.vpn.unblock.speedvpn.ApiEndpoints
+import fast.free.vpn.unblock.speedvpn.App
+import fast.free.vpn.unblock.speedvpn.network.ApiServiceImp
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import com.github.kr328.clash.service.data.preferences.AppPreferences as ClashAppPreferences
+import com.github.kr328.clash.service.util.AesCipher as ClashAesCipher
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class IabManagerTest {
+    @get:Rule
+    val state = TemporaryFolder()
+
+    private lateinit var backend: BackendServer
+    private lateinit var user: ClashAppPreferences
+    private lateinit var manager: IabManager
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        backend = BackendServer(File("stubs/backend/data"), state.root).start()
+        System.setProperty("backend.port", backend.port.toString())
+        val app = RuntimeEnvironment.getApplication() as App
+        user = ClashAppPreferences(app, ClashAesCipher(ClashAesCipher.KEY))
+        manager = IabManager(ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0]), user)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun anUnverifiedPurchaseIsRecordedNotConsumed() {
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val purchase = Purchase("""{"productId":"vip1","purchaseToken":"token-1","purchaseState":1}""", "")
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        manager.onPurchasesUpdated(ok, mutableListOf(purchase))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("""[{"productId":"vip1","purchaseToken":"token-1"}]""", user.getString(IabManager.RECORDS, ""))
+        assertTrue(ShadowLog.getLogsForTag("IabManager").none { it.msg.startsWith("consume") })
+        assertEquals("verify failed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPurchaseWithoutThePlayServiceEndsUnpaid() {
+        manager.launchPurchase(1, "vip1", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Google connect failed", ShadowToast.getTextOfLatestToast())
+        assertEquals("", user.getString(IabManager.RECORDS, ""))
+    }
+}
