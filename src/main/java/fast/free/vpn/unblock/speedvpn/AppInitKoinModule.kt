@@ -65,6 +65,8 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
             // The clash AppPreferences and the app's own stay separate registered types.
             single { ClashAppPreferencesDefinition(this, it) }
 
+            single { IabManagerDefinition(this, it) }
+
         }
     }
 }

@@ -19,8 +19,8 @@ internal class UpgradeDialogBuilder(
     override fun invoke(builder: AlertBuilder<DialogInterface>) {
         // The confirm listener is bound to the OK label and the no-op listener to the Cancel
         // label.
-        builder.j(android.R.string.ok, UpgradeConfirmListener(updateInfo, activity))
-        builder.t(android.R.string.cancel, UpgradeCancelListener)
-        builder.b()
+        builder.positiveButton(android.R.string.ok, UpgradeConfirmListener(updateInfo, activity))
+        builder.negativeButton(android.R.string.cancel, UpgradeCancelListener)
+        builder.show()
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.appbar.AppBarLayout
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.ui.BaseActivity
-import fast.free.vpn.unblock.speedvpn.utils.setDebouncedClickListenerWithDefaults
+import fast.free.vpn.unblock.speedvpn.utils.setDebouncedClickListener
 
 class AboutActivity : BaseActivity() {
 
@@ -31,7 +31,7 @@ class AboutActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_version).text =
             getString(R.string.version_name, "1.0.2")
 
-        findViewById<TextView>(R.id.tv_check_version).setDebouncedClickListenerWithDefaults {
+        findViewById<TextView>(R.id.tv_check_version).setDebouncedClickListener {
             // Starts an update check only when the user taps this view.
             checkUpdate(true)
         }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.appbar.AppBarLayout
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.ui.BaseActivity
-import fast.free.vpn.unblock.speedvpn.utils.debouncedClickListener
+import fast.free.vpn.unblock.speedvpn.utils.setDebouncedClickListener
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -47,11 +47,11 @@ class QRCodetActivity : BaseActivity() {
         setToolbar(
             findViewById<ConstraintLayout>(R.id.toolbar),
             findViewById<FrameLayout>(R.id.frameTitle),
-            initInclude = true,
-            appBarLayout = findViewById<AppBarLayout>(R.id.appbar_layout)
+            isBackBtnVisible = true,
+            collapsedAppBarLayout = findViewById<AppBarLayout>(R.id.appbar_layout)
         )
 
-        findViewById<TextView>(R.id.qrcode_save).debouncedClickListener { requestStoragePermission() }
+        findViewById<TextView>(R.id.qrcode_save).setDebouncedClickListener { requestStoragePermission() }
     }
 
     // Saving continues in onRequestPermissionsResult once access is granted.
