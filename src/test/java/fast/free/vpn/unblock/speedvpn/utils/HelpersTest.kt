@@ -5,13 +5,17 @@ import android.util.SparseIntArray
 import commons.sparse.ListKt
 import commons.sparse.SparseArrayForEachKt
 import commons.sparse.SparseArrayKt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.ConcurrentModificationException
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
@@ -59,5 +63,37 @@ class HelpersTest {
         val seen = mutableListOf<Pair<Int, String>>()
         ListKt.forEachReversedIndexed(listOf("x", "y")) { i, s -> seen += i to s }
         assertEquals(listOf(1 to "y", 0 to "x"), seen)
+    }
+
+    @Test
+    fun functionsLocaleTagEscapeAndCancelHandler() {
+        val saved = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.forLanguageTag("zh-Hans-HK"))
+            assertEquals("zh-Hant-TW", getLocaleLanguageTag())
+            Locale.setDefault(Locale.forLanguageTag("zh-CN"))
+            assertEquals("zh-Hans-CN", getLocaleLanguageTag())
+            Locale.setDefault(Locale.forLanguageTag("zh"))
+            assertEquals("en-US", getLocaleLanguageTag())
+        } finally {
+            Locale.setDefault(saved)
+        }
+
+        assertEquals("plain text", "plain text".escapeUnicode())
+        assertEquals("\\u0061\\u4e2d", "a中".escapeUnicode())
+
+        var cancelledRan = false
+        var completedRan = false
+        // runBlocking waits for the launched watchers, so both handlers have had their chance
+        runBlocking {
+            val cancelled = Job()
+            cancelled.launchOnCancel(scope = this) { cancelledRan = true }
+            cancelled.cancel()
+            val completed = Job()
+            completed.launchOnCancel(scope = this) { completedRan = true }
+            completed.complete()
+        }
+        assertTrue(cancelledRan)
+        assertFalse(completedRan)
     }
 }

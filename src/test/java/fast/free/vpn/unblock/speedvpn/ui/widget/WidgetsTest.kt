@@ -8,8 +8,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.ui.common.PermissionFragment
 import fast.free.vpn.unblock.speedvpn.ui.common.requestPermissions
+import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,21 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Test
+    fun bottomSheetReportsEachRowId() {
+        val rows = listOf(
+            R.id.cl_menu_item_settings, R.id.cl_menu_item_switch_locale, R.id.iv_hide_menu,
+            R.id.cl_menu_item_app_using_vpn, R.id.cl_menu_item_qrcode, R.id.cl_menu_item_pay,
+            R.id.cl_menu_item_share, R.id.cl_menu_item_rate_us
+        )
+        val reported = mutableListOf<Int>()
+        val dialog = BottomSheetDialog(activity) { reported += it }
+        dialog.show()
+        rows.forEach { dialog.findViewById<View>(it).performClick() }
+        ShadowLooper.idleMainLooper()
+        assertEquals(rows, reported)
+    }
 
     @Test
     fun hProgressViewClampsTapTo0To100() {
