@@ -1,6 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.manager
 
 import android.os.Build
+import fast.free.vpn.unblock.speedvpn.log.Logger
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -18,12 +19,12 @@ class ConnectionTestJob(
     private val mainJob: Job,
     private val checkvpnConnectionDuration: AtomicLong,
     private val urls: Array<String>,
-    private val callback: (Boolean, Long, String) -> Unit
+    private val callback: (Boolean, Long, String?) -> Unit
 ) {
 
 
     suspend fun runSuspend(scope: CoroutineScope) {
-        LogUtils.d("testConnectTest", "request ---> $index ")
+        Logger.d("testConnectTest", "request ---> $index ")
 
         val request = Request.Builder().url(url).build()
 
@@ -34,18 +35,18 @@ class ConnectionTestJob(
                 connectionTestManager.serverConfig().protocol() != "Openvpn" &&
                 connectionTestManager.serverConfig().protocol() != "GTS"
             ) {
-                LogUtils.d("testclientProxy", "clientProxy")
+                Logger.d("testclientProxy", "clientProxy")
                 // execute() blocks this coroutine's thread until a response or exception arrives.
                 response = connectionTestManager.httpClient.newCall(request).execute()
             } else {
-                LogUtils.d("testclientProxy", "client")
+                Logger.d("testclientProxy", "client")
                 response = connectionTestManager.httpClient.newCall(request).execute()
             }
             true to response
 
         } catch (exception: Exception) {
 
-            LogUtils.d("testTimeout", "Exception--->${exception.message}")
+            Logger.d("testTimeout", "Exception--->${exception.message}")
             exception.printStackTrace()
             false to exception.message
         }
@@ -64,13 +65,13 @@ class ConnectionTestJob(
         // Result handling is launched on connectionTestManager.scope, not the passed scope, and
         // runs after mainJob has been cancelled.
         connectionTestManager.scope.launch {
-            ConnectionTestResultJob(
+            VpnCheckJob(
                 result,
                 checkvpnConnectionDuration,
                 connectionTestManager,
                 urls,
                 callback
-            ).runSuspend(this)
+            ).invoke(this)
         }
     }
 }

@@ -1,9 +1,9 @@
 package fast.free.vpn.unblock.speedvpn.manager;
 
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 
-public final class PairResultConsumer implements g_2 {
+public final class PairResultConsumer implements Consumer {
     public final ConnectionTestManager manager;
 
     public PairResultConsumer(ConnectionTestManager manager) {

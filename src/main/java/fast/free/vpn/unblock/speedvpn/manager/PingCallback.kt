@@ -3,7 +3,7 @@ package fast.free.vpn.unblock.speedvpn.manager
 import com.github.kr328.clash.service.BackgroundApp
 import fast.free.vpn.unblock.speedvpn.network.ping.PingBean
 import ping.PingTask
-import unnamed.LogUtil
+import fast.free.vpn.unblock.speedvpn.log.Logger
 
 class PingCallback : PingTask.PingListener {
     override fun onResult(pingBean: PingBean) {
@@ -11,8 +11,8 @@ class PingCallback : PingTask.PingListener {
         if (pingBean.isSuccess) {
             // Only store results that carry a latency or a loss value
             if (pingBean.rttAvg != 0f || pingBean.lossRate != 0f) {
-                LogUtil.log("testTimeout", "pingBean.rttAvg:" + pingBean.rttAvg)
-                LogUtil.log("testTimeout", "pingBean.lossRate:" + pingBean.lossRate)
+                Logger.d("testTimeout", "pingBean.rttAvg:" + pingBean.rttAvg)
+                Logger.d("testTimeout", "pingBean.lossRate:" + pingBean.lossRate)
                 val companion = BackgroundApp.Companion
                 companion.instance.appPreferences.icmpLoss = pingBean.lossRate
                 // toLong() drops the fraction, so an average of 12.9 is stored as 12.

@@ -1,9 +1,9 @@
 package fast.free.vpn.unblock.speedvpn.manager;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class ResourceResultConsumer implements g_2 {
+public final class ResourceResultConsumer implements Consumer {
     public final ConnectionTestManager manager;
 
     public ResourceResultConsumer(ConnectionTestManager manager) {

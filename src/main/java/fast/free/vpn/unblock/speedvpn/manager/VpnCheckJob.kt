@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.manager
 
-import LogUtil
+import fast.free.vpn.unblock.speedvpn.log.Logger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
@@ -27,7 +27,7 @@ class VpnCheckJob(
         if (response.second is Response) {
             val responseObj = response.second as Response
             val currentResponse = responseObj.networkResponse
-            var contentLength = currentResponse?.header("Content-Length").toString()
+            var contentLength = currentResponse?.header("Content-Length").orEmpty()
             // Without a Content-Length header, fall back to the length of the body text
             if (contentLength.isEmpty() && responseObj.body != null) {
                 // string() consumes the body, so it cannot be read again afterwards.
@@ -38,25 +38,25 @@ class VpnCheckJob(
 
         // Success needs both the ok flag and a 2xx Response.
         if (response.first && response.second is Response && (response.second as Response).isSuccessful) {
-            LogUtil.d("testTimeout", "check ok}")
+            Logger.d("testTimeout", "check ok}")
             manager.resultList.add(true)
             manager.saveTestResult(duration, url, true)
-            // Report success only when this is the very first result and it passed
-            if (manager.resultList.size == 1 && manager.resultList.getOrNull(0) == true) {
+            // Report success on the first result that passed, whatever failed before it
+            if (manager.resultList.count { it } == 1) {
                 callback.invoke(true, duration.get(), null)
-                LogUtil.d("testConnectTest", "test ok checkvpnConnectionDuration:${duration.get()}}")
+                Logger.d("testConnectTest", "test ok checkvpnConnectionDuration:${duration.get()}}")
             }
         } else {
             val error = response.second
             // Errors that are not a String are reported as an empty message.
             val errorMsg = if (error is String) error else ""
-            LogUtil.d("testTimeout", "errorMsg--->" + errorMsg)
+            Logger.d("testTimeout", "errorMsg--->" + errorMsg)
             manager.resultList.add(false)
             manager.saveTestResult(duration, url, false, errorMsg)
             // Report failure once every url has been checked and none of them passed
             if (manager.resultList.size == urls.size && manager.resultList.all { !it }) {
                 callback.invoke(false, duration.get(), errorMsg)
-                LogUtil.d("testConnectTest", "test failed checkvpnConnectionDuration:${duration.get()} errorMsg: $errorMsg}")
+                Logger.d("testConnectTest", "test failed checkvpnConnectionDuration:${duration.get()} errorMsg: $errorMsg}")
             }
         }
     }
