@@ -6,6 +6,10 @@ import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
 import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
 import fast.free.vpn.unblock.speedvpn.repo.ConfigRepository
 import fast.free.vpn.unblock.speedvpn.repo.ServerRepository
+import fast.free.vpn.unblock.speedvpn.repo.UserRepository
+import fast.free.vpn.unblock.speedvpn.manager.SdkManager
+import fast.free.vpn.unblock.speedvpn.manager.ServerConfig
+import okhttp3.OkHttpClient
 import fast.free.vpn.unblock.speedvpn.utils.getTestName
 import android.content.Context
 import org.koin.core.module.Module
@@ -66,6 +70,13 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
             single { ClashAppPreferencesDefinition(this, it) }
 
             single { IabManagerDefinition(this, it) }
+
+            single { UserRepository(get(), get()) }
+
+            single { OkHttpClient() }
+            single { ServerConfig(app) }
+            single { SdkManager() }
+            single { ConnectionTestManagerDefinition(this, it) }
 
         }
     }

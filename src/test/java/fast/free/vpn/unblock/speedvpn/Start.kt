@@ -31,8 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 class Start {
     @Test
     fun start() {
-        // TODO backend stand-in (stubs/backend, from the network helper): start it on loopback and name its port, e.g.
-        // System.setProperty("backend.port", backend.BackendServer(File("stubs/backend/data"), File("target/backend")).start().port.toString())
+        System.setProperty("backend.port", backend.BackendServer(File("stubs/backend/data"), File("target/backend")).start().port.toString())
         val app = RuntimeEnvironment.getApplication()
         val dir = File("target/screens").apply { deleteRecursively(); mkdirs() }
         var intent: Intent? = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no MAIN/LAUNCHER activity in the manifest" }

@@ -8,7 +8,8 @@ import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
 class ConnectChannelAction(val homeActivity: HomeActivity, val proto: String): ()->Unit {
     override fun invoke() {
         proto.let {
-            homeActivity.vpnConnector.connect(it)
+            homeActivity.vpnConnector.setProtocol(it)
+            homeActivity.vpnConnector.connect()
         }
     }
 }

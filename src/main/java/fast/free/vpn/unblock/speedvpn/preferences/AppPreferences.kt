@@ -14,11 +14,19 @@ class AppPreferences(val context: Context, private val cipher: AesCipher) :
 
     fun proxyGroupName(): String = getString("proxyGroupName", "")
 
+    fun saveProxyGroupName(name: String) = putString("proxyGroupName", name)
+
     fun serverNameIpInfoJson(): String = getString("serverNameIpInfo", "")
+
+    fun saveServerNameIpInfoJson(json: String) = putString("serverNameIpInfo", json)
 
     fun saveIp(ip: String) = putString("ip", ip)
 
+    fun ip(): String = getString("ip", "")
+
     fun lastUserMiscInfoTime(): Long = getLong("lastUserMiscInfoTime", 0L)
+
+    fun saveLastUserMiscInfoTime(time: Long) = putLong("lastUserMiscInfoTime", time)
 
     fun getPayMode(): Int = getInt("payMode", 0)
 

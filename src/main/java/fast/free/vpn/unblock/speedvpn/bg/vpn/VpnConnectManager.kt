@@ -1,6 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.bg.vpn
 
 import fast.free.vpn.unblock.speedvpn.log.LogManager
+import fast.free.vpn.unblock.speedvpn.log.Logger
 import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
 import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
 import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
@@ -44,7 +45,7 @@ class VpnConnectManager(
 
     fun bindService() {
         // Only binding and unbinding are logged here, under TAG.
-        Resource.log(TAG, "bindService...")
+        Logger.d(TAG, "bindService...")
         ssVpnConnect.bindService()
     }
 
@@ -57,7 +58,7 @@ class VpnConnectManager(
     }
 
     fun unbindService() {
-        Resource.log(TAG, "unbindService...")
+        Logger.d(TAG, "unbindService...")
         ssVpnConnect.unbindService()
     }
 

@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 class HomeActivityLogPurchase11(private val activity: HomeActivity) {
 
     companion object {
-        fun runLogPurchase(activity: HomeActivity, resource: ApiResponse) {
+        fun runLogPurchase(activity: HomeActivity, resource: ApiResponse<*>) {
             handleResource(activity, resource)
         }
 
-        private fun handleResource(activity: HomeActivity, resource: ApiResponse) {
+        private fun handleResource(activity: HomeActivity, resource: ApiResponse<*>) {
             // Only a successful response with a complete IP lookup is passed on
-            if (resource.isSuccess() && resource.getData() != null) {
+            if (resource.isSuccess && resource.data != null) {
                 // Payloads that are not a ClickIpResp throw here.
-                val clickIp = resource.getData() as ClickIpResp
+                val clickIp = resource.data as ClickIpResp
                 if (clickIp.ipCountry != null && clickIp.ipRegion != null && clickIp.ipAddress != null) {
                     activity.handleClickIp(clickIp)
                     // Runs after handleClickIp, so it sees the click IP already applied.
@@ -30,6 +30,6 @@ class HomeActivityLogPurchase11(private val activity: HomeActivity) {
     fun startCoroutine(scope: CoroutineScope): Disposable {
         // The caller must dispose the returned subscription; until then it keeps a reference to
         // this activity and handles every update.
-        return App.instance().clickIpUpdates().subscribe { resource -> runLogPurchase(activity, resource) }
+        return App.instance().clickIpUpdates().subscribe(HomePurchaseConsumer(activity))
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 
 class HomeActivityResumeCoroutine(private val activity: HomeActivity) {
     fun startCoroutine(): Disposable {
-        return activity.userRepository.loadUserMiscInfo().d6(HomeResumeConsumer(activity))
+        return activity.userRepository.loadUserMiscInfo().subscribe(HomeResumeConsumer(activity))
     }
 
     companion object {
@@ -18,10 +18,10 @@ class HomeActivityResumeCoroutine(private val activity: HomeActivity) {
             HomeActivity.refreshViews(activity)
         }
 
-        fun handleUserMiscInfo(activity: HomeActivity, resource: ApiResponse) {
+        fun handleUserMiscInfo(activity: HomeActivity, resource: ApiResponse<*>) {
             // A failed response, or one without data, does nothing at all; even the delayed task
             // below is skipped.
-            if (resource.isSuccess() && resource.data != null) {
+            if (resource.isSuccess && resource.data != null) {
                 val response = resource.data as UserMiscInfoGetResponse
                 // Store the info only when it is more than a day (86400 s) newer than the saved one
                 if (response.timestamp() - activity.appPreferences.lastUserMiscInfoTime() > 86400) {
@@ -35,7 +35,7 @@ class HomeActivityResumeCoroutine(private val activity: HomeActivity) {
             }
         }
 
-        fun onUserMiscInfo(activity: HomeActivity, resource: ApiResponse) {
+        fun onUserMiscInfo(activity: HomeActivity, resource: ApiResponse<*>) {
             handleUserMiscInfo(activity, resource)
         }
     }

@@ -12,6 +12,6 @@ public final class HomeDelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity$onResume$1$1.runResumeSteps(activity);
+        HomeActivityResumeCoroutine.Companion.refresh(activity);
     }
 }

@@ -2,9 +2,9 @@ package fast.free.vpn.unblock.speedvpn.ui.home;
 
 import fast.free.vpn.unblock.speedvpn.event.BusEvent;
 
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class HomeEventConsumer implements g_2 {
+public final class HomeEventConsumer implements Consumer {
     public final HomeVM viewModel;
 
     public HomeEventConsumer(HomeVM viewModel) {

@@ -2,9 +2,9 @@ package fast.free.vpn.unblock.speedvpn.ui.home;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class HomePurchaseConsumer implements g_2 {
+public final class HomePurchaseConsumer implements Consumer {
     public final HomeActivity activity;
 
     public HomePurchaseConsumer(HomeActivity activity) {
@@ -14,6 +14,6 @@ public final class HomePurchaseConsumer implements g_2 {
     @Override
     public final void accept(Object obj) {
         // A delivered object that is not an ApiResponse throws ClassCastException here.
-        HomeActivity$logPurchase$1$1.runLogPurchase(activity, (ApiResponse) obj);
+        HomeActivityLogPurchase11.Companion.runLogPurchase(activity, (ApiResponse) obj);
     }
 }

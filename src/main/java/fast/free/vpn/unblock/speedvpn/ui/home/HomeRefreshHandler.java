@@ -1,12 +1,12 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds only its HomeVM; each accepted value is passed to HomeVM.handleRefresh.
  */
-public final class HomeRefreshHandler implements g_2 {
+public final class HomeRefreshHandler implements Consumer {
     public final HomeVM homeVM;
 
     public HomeRefreshHandler(HomeVM homeVM) {

@@ -2,9 +2,9 @@ package fast.free.vpn.unblock.speedvpn.ui.home;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class HomeResourceConsumer implements g_2 {
+public final class HomeResourceConsumer implements Consumer {
     public final HomeVM viewModel;
 
     public HomeResourceConsumer(HomeVM viewModel) {

@@ -1,9 +1,9 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class HomeResourceHandler implements g_2 {
+public final class HomeResourceHandler implements Consumer {
     public final HomeVM homeVM;
 
     public HomeResourceHandler(HomeVM homeVM) {

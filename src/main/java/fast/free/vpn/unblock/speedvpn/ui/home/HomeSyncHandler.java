@@ -1,17 +1,17 @@
 package fast.free.vpn.unblock.speedvpn.ui.home;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
-import h9.g_2;
-import ya.l_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeSyncHandler implements g_2 {
+public final class HomeSyncHandler implements Consumer {
     public final HomeVM homeVM;
     /**
      * Fixed when built, so each accepted ApiResponse goes to handleSync with this same payProduct.
      */
-    public final l_2 payProduct;
+    public final Function1 payProduct;
 
-    public HomeSyncHandler(HomeVM homeVM, l_2 payProduct) {
+    public HomeSyncHandler(HomeVM homeVM, Function1 payProduct) {
         this.homeVM = homeVM;
         this.payProduct = payProduct;
     }

@@ -2,9 +2,9 @@ package fast.free.vpn.unblock.speedvpn.ui.home;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class HomeTrialConsumer implements g_2 {
+public final class HomeTrialConsumer implements Consumer {
     public final HomeActivity activity;
 
     public HomeTrialConsumer(HomeActivity activity) {
@@ -14,6 +14,6 @@ public final class HomeTrialConsumer implements g_2 {
     @Override
     public final void accept(Object obj) {
         // Anything other than an ApiResponse fails the cast with ClassCastException.
-        HomeActivity$logTrial$1$1.handleResource(activity, (ApiResponse)obj);
+        LogTrialCoroutine.Companion.handleResource(activity, (ApiResponse)obj);
     }
 }

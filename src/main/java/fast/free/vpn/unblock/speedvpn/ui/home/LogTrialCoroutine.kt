@@ -13,7 +13,11 @@ internal class LogTrialCoroutine(private val activity: HomeActivity) {
      * arrives means neither activity callback runs.
      */
     suspend fun invoke(scope: CoroutineScope): Disposable {
-        return App.instance.fetchClickIp().subscribe { resource: ApiResponse<ClickIpResp> ->
+        return App.instance.fetchClickIp().subscribe(HomeTrialConsumer(activity))
+    }
+
+    companion object {
+        fun handleResource(activity: HomeActivity, resource: ApiResponse<ClickIpResp>) {
             // Only a successful response with every field filled in is applied
             if (resource.isSuccess &&
                 resource.data != null &&

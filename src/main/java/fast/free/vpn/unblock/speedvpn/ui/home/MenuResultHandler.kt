@@ -21,8 +21,8 @@ internal class MenuResultHandler(private val activity: HomeActivity) :
         // Only RESULT_OK triggers a refresh; a cancelled or any other result leaves the view model
         // untouched.
         if (result == Activity.RESULT_OK){
-            activity.getViewModel().setNeedsRefresh(true)
-            activity.getViewModel().refresh()
+            activity.viewModel().setNeedsRefresh(true)
+            activity.viewModel().refresh()
         }
     }
 }

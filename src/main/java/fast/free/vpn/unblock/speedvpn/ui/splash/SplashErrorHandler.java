@@ -1,10 +1,8 @@
 package fast.free.vpn.unblock.speedvpn.ui.splash;
 
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-import vg.e_2;
-
-public final class SplashErrorHandler implements g_2 {
+public final class SplashErrorHandler implements Consumer {
 
     public final SplashActivity activity;
 
@@ -15,7 +13,7 @@ public final class SplashErrorHandler implements g_2 {
     @Override
     public final void accept(Object obj) {
         SplashActivity context = activity;
-        // Goes to handleError; an argument that is not an e_2 throws ClassCastException here.
-        SplashActivity.handleError(context, (e_2) obj);
+        // Goes to handleError; an argument that is not a Throwable throws ClassCastException here.
+        SplashActivity.handleError(context, (Throwable) obj);
     }
 }

@@ -1,10 +1,8 @@
 package fast.free.vpn.unblock.speedvpn.ui.splash;
 
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-import vg.e_2;
-
-public final class SplashFailureHandler implements g_2 {
+public final class SplashFailureHandler implements Consumer {
 
     public final SplashActivity activity;
 
@@ -16,6 +14,6 @@ public final class SplashFailureHandler implements g_2 {
     public final void accept(Object obj) {
         SplashActivity context = activity;
         // Same cast as SplashErrorHandler, but the value goes to handleFailure instead.
-        SplashActivity.handleFailure(context, (e_2) obj);
+        SplashActivity.handleFailure(context, (Throwable) obj);
     }
 }

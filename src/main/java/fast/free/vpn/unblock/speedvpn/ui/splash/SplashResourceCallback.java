@@ -1,9 +1,9 @@
 package fast.free.vpn.unblock.speedvpn.ui.splash;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class SplashResourceCallback implements g_2 {
+public final class SplashResourceCallback implements Consumer {
 
     public final SplashActivity activity;
 
