@@ -3,6 +3,7 @@
 // its JSON form (the form the app writes); a group without a "proxies" list holds every proxy of the
 // configuration. A health check measures each proxy's TCP connect time; a url-test group then uses the fastest.
 // No traffic passes through it: its traffic total is this app's own bytes since the load.
+// An unknown group is answered as an empty one, as the core does.
 package com.github.kr328.clash.core
 
 import android.net.TrafficStats
@@ -61,7 +62,7 @@ object Clash {
         groups().filter { !excludeNotSelectable || it.type() == "select" }.map { it.name() }
 
     fun queryGroup(name: String, sort: ProxySort): ProxyGroup {
-        val group = groups().first { it.name() == name }
+        val group = groups().firstOrNull { it.name() == name } ?: return ProxyGroup(emptyList(), "")
         val proxies = members(group).map { Proxy(it, delays[it] ?: 0) }
         val now = if (group.type() == "select") selections[name] ?: proxies.firstOrNull()?.name
         else (proxies.filter { it.delay > 0 }.minByOrNull { it.delay } ?: proxies.firstOrNull())?.name

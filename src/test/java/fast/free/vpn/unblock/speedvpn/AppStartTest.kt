@@ -1,16 +1,58 @@
 package fast.free.vpn.unblock.speedvpn
 
+import android.widget.TextView
+import backend.BackendServer
+import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
+import fast.free.vpn.unblock.speedvpn.ui.splash.SplashActivity
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @get:Rule
+    val state = TemporaryFolder()
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
     @Test
-    fun resourcesResolveThroughR() {
-        val context = RuntimeEnvironment.getApplication()
-        assertEquals(context.getString(R.string.app_name), context.getString(com.gp.speed.sumiao.R.string.app_name))
+    fun launcherReachesHomeWithTheBackendsData() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val backend = BackendServer(File("stubs/backend/data"), state.root).start()
+        System.setProperty("backend.port", backend.port.toString())
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            assertTrue(app is App)
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+            Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, next.component!!.className)
+            val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+            // the backend answers the caller's own loopback address
+            val ip = home.findViewById<TextView>(R.id.tv_ip).text.toString()
+            assertTrue(ip, java.net.InetAddress.getByName(ip).isLoopbackAddress)
+            assertTrue(home.appPreferences.lastUserMiscInfoTime() > 0)
+        } finally {
+            backend.stop()
+        }
     }
 }

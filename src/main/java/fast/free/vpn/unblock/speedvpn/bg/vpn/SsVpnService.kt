@@ -19,6 +19,7 @@ import fast.free.vpn.unblock.speedvpn.event.RxBus
 import fast.free.vpn.unblock.speedvpn.log.Logger
 import intents.ClashIntents
 import java.io.File
+import java.net.InetAddress
 import java.util.UUID
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
@@ -61,7 +62,8 @@ class SsVpnService : VpnService() {
         showNotification(title)
         tun?.close()
         tun = try {
-            Builder().setSession(title).addAddress(TUN_ADDRESS, TUN_PREFIX).addRoute("0.0.0.0", 0).establish()
+            Builder().setSession(title).addAddress(InetAddress.getByName(TUN_ADDRESS), TUN_PREFIX)
+                .addRoute(InetAddress.getByName("0.0.0.0"), 0).establish()
         } catch (e: Exception) {
             Logger.e(TAG, "establish failed", e)
             null

@@ -1,0 +1,129 @@
+package fast.free.vpn.unblock.speedvpn.bg.vpn
+
+import android.app.Activity
+import android.content.Intent
+import android.net.VpnService
+import android.os.ParcelFileDescriptor
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import backend.BackendServer
+import fast.free.vpn.unblock.speedvpn.R
+import fast.free.vpn.unblock.speedvpn.event.BusEvent
+import fast.free.vpn.unblock.speedvpn.event.RxBus
+import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowVpnService
+
+/** The host has no tun device: the tunnel is a plain file, and closing it is only recorded. */
+@Implements(VpnService.Builder::class)
+class ShadowVpnBuilder {
+    @Implementation
+    fun establish(): ParcelFileDescriptor =
+        object : ParcelFileDescriptor(open(File.createTempFile("tun", null), MODE_READ_WRITE)) {
+            override fun close() {
+                closed = true
+            }
+        }
+
+    companion object {
+        var closed = false
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class VpnTest {
+    @get:Rule
+    val state = TemporaryFolder()
+
+    private lateinit var backend: BackendServer
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        backend = BackendServer(File("stubs/backend/data"), state.newFolder()).start()
+        System.setProperty("backend.port", backend.port.toString())
+        RxBus.post(BusEvent(BusEvent.DISCONNECTED))
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // Home's bindService is recorded as a started service
+        shadowOf(home.application).clearStartedServices()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    /** Taps Connect with the VPN allowed and runs the service Home started. */
+    private fun connect(): SsVpnService {
+        ShadowVpnService.setPrepareResult(null)
+        home.findViewById<View>(R.id.tv_connect).performClick()
+        val intent = shadowOf(home.application).nextStartedService
+        assertEquals(SsVpnService::class.java.name, intent.component!!.className)
+        val service = Robolectric.buildService(SsVpnService::class.java, intent).create().startCommand(0, 1).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return service
+    }
+
+    private fun notificationText(service: SsVpnService, id: Int): CharSequence {
+        val view = shadowOf(service).lastForegroundNotification.contentView.apply(home.application, FrameLayout(home.application))
+        return view.findViewById<TextView>(id).text
+    }
+
+    @Test
+    fun connectWithPermissionStartsTheServiceShowingTheServer() {
+        val service = connect()
+        assertEquals(home.getString(R.string.home_auto_server), notificationText(service, R.id.title_tv))
+    }
+
+    @Test
+    fun deniedPermissionAsksAgainAndStartsNothing() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        home.findViewById<View>(R.id.tv_connect).performClick()
+        val request = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        assertNotNull(shadowOf(home).nextStartedActivityForResult)
+        assertNull(shadowOf(home.application).nextStartedService)
+    }
+
+    @Test
+    fun notificationShowsEachSpeedBehindItsOwnArrow() {
+        val service = connect()
+        service.notification!!.updateTraffic("1.0 Kb/s", "2.0 Kb/s")
+        assertEquals("↓2.0 Kb/s↑\t1.0 Kb/s", notificationText(service, R.id.content_tv))
+    }
+
+    @Test
+    fun disconnectStopsTheService() {
+        val service = connect()
+        home.findViewById<View>(R.id.tv_connect).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(ShadowVpnBuilder.closed)
+    }
+}

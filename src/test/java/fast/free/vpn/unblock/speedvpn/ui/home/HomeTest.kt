@@ -1,0 +1,136 @@
+package fast.free.vpn.unblock.speedvpn.ui.home
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import backend.BackendServer
+import com.github.kr328.clash.core.Clash
+import com.google.gson.Gson
+import fast.free.vpn.unblock.speedvpn.R
+import fast.free.vpn.unblock.speedvpn.repo.model.ServerNameIpInfo
+import fast.free.vpn.unblock.speedvpn.ui.qrcode.QRCodetActivity
+import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.MapIpDialog
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val state = TemporaryFolder()
+
+    private lateinit var backend: BackendServer
+    private lateinit var controller: ActivityController<HomeActivity>
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        backend = BackendServer(File("stubs/backend/data"), state.newFolder()).start()
+        System.setProperty("backend.port", backend.port.toString())
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = controller.get()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun menuRowOpensItsScreen() {
+        home.findViewById<View>(R.id.tv_menu).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_menu_item_qrcode).performClick()
+        assertEquals(QRCodetActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun resumeStoresAUserInfoOnlyWhenOverADayNewer() {
+        val backendTime = home.appPreferences.lastUserMiscInfoTime()
+        home.appPreferences.saveLastUserMiscInfoTime(backendTime - 86401)
+        controller.pause().resume()
+        assertEquals(backendTime, home.appPreferences.lastUserMiscInfoTime())
+
+        home.appPreferences.saveLastUserMiscInfoTime(backendTime - 86400)
+        controller.pause().resume()
+        assertEquals(backendTime - 86400, home.appPreferences.lastUserMiscInfoTime())
+    }
+
+    @Test
+    fun menuResultRefreshesOnResultOkOnly() {
+        home.viewModel().regions.value = emptyList()
+        MenuResultHandler(home).invoke(Activity.RESULT_CANCELED, null)
+        assertTrue(home.viewModel().regions.value!!.isEmpty())
+        MenuResultHandler(home).invoke(Activity.RESULT_OK, null)
+        assertEquals("New York", home.viewModel().regions.value!![0].name)
+    }
+
+    @Test
+    fun ipMapHidesItsProgressWhenThePageFinishesAndClosesOnTheIcon() {
+        home.findViewById<View>(R.id.tv_ip).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MapIpDialog
+        val web = dialog.findViewById<WebView>(R.id.map_web_view)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.map_progress_bar).visibility)
+        dialog.findViewById<View>(R.id.iv_close_map).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun connectingTimesOutAfter35SecondsUnlessCancelled() {
+        var timedOut = false
+        home.startConnectingTimeoutJob(home) { timedOut = true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(34))
+        assertFalse(timedOut)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(timedOut)
+
+        timedOut = false
+        home.startConnectingTimeoutJob(home) { timedOut = true }
+        home.cancelJob()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
+        assertFalse(timedOut)
+    }
+
+    @Test
+    fun updateIpFromClashSavesTheIpOfTheSelectedProxy() {
+        val ip = "b.invalid"
+        File(home.filesDir, "profile").apply { mkdirs() }.resolve("config.yaml").writeText(
+            """{"proxies": [{"name": "a"}, {"name": "b"}], "proxy-groups": [{"name": "proxy", "type": "select"}]}"""
+        )
+        runBlocking { Clash.load(File(home.filesDir, "profile")).await() }
+        Clash.patchSelector("proxy", "b")
+        home.appPreferences.saveProxyGroupName("proxy")
+        home.appPreferences.saveServerNameIpInfoJson(Gson().toJson(ServerNameIpInfo(mapOf("a" to "a.invalid", "b" to ip))))
+
+        home.updateIpFromClash()
+        for (i in 1..50) {
+            if (home.appPreferences.ip() == ip) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(ip, home.appPreferences.ip())
+        assertEquals(ip, home.viewModel().ip.value)
+    }
+}
