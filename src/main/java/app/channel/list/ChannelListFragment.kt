@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import fast.free.vpn.unblock.speedvpn.R
+import fast.free.vpn.unblock.speedvpn.repo.model.Region
 import fast.free.vpn.unblock.speedvpn.ui.channel_list.ChannelListActivity
 
 class ChannelListFragment : Fragment() {
@@ -22,6 +23,13 @@ class ChannelListFragment : Fragment() {
     private var channelListActivity: ChannelListActivity? = null
 
     lateinit var dslAdapter: DslAdapter
+
+    // The chosen region's badge, type and id, set when the page is filled; null when none is chosen.
+    var selectedVip: Boolean? = null
+
+    var selectedType: Int? = null
+
+    var selectedId: Int? = null
 
     //endregion---fields---
 
@@ -83,6 +91,11 @@ class ChannelListFragment : Fragment() {
 
         // a missing type is passed on as the text "null"
         vm.loadChannels(this, type.toString())
+    }
+
+    fun selectRegion(region: Region)
+    {
+        channelListActivity?.selectRegion(region)
     }
 
     //endregion---impls---

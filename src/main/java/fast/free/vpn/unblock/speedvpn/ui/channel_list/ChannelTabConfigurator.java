@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Runs once per tab; the tab and its position go unchanged to the activity's static configureTab.
  */
-public final class ChannelTabConfigurator implements com.google.android.material.tabs.b_2.b_3 {
+public final class ChannelTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final ChannelListActivity activity;
 
     public ChannelTabConfigurator(ChannelListActivity activity) {
@@ -13,7 +13,7 @@ public final class ChannelTabConfigurator implements com.google.android.material
     }
 
     @Override
-    public final void a(TabLayout.i_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         ChannelListActivity.configureTab(activity, tab, position);
     }
 }

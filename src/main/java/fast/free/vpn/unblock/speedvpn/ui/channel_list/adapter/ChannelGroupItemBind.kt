@@ -8,17 +8,17 @@ class ChannelGroupItemBind(private val item: ChannelGroupItem, private val itemH
     suspend fun invokeTyped(scope: CoroutineScope) {
         item.bindHolder(itemHolder)
 
-        item.getGroupListener().onGroupClicked(item.getGroupData())
+        item.groupListener.onGroupClicked(item)
         // Checked after the click listener runs, so the 100 ms pause happens only when the group
         // is still unselected.
-        if (!item.getGroupData().isSelected()) {
+        if (!item.isSelected) {
             delay(100)
         }
 
-        item.h1(!item.z())
+        item.itemGroupExtend = !item.itemGroupExtend
 
-        item.getHost().getAdapter().k {
-            ChannelGroupItemBindRefresh(item).invoke(this)
+        item.host.dslAdapter.render {
+            ChannelGroupItemRefresher(item).invoke(adapterItems)
         }
     }
 }

@@ -9,15 +9,14 @@ class ChannelGroupItemRefresher(private val groupItem: ChannelGroupItem) :
    }
 
    private fun refreshItems(list: List<DslAdapterItem>) {
-      // Only the first item passing both checks is handled; an empty list or no match changes
-      // nothing.
-      val found = list.firstOrNull { it.z() && it.E() } ?: return
+      // Only the first other expanded head is handled; an empty list or no match changes nothing.
+      val found = list.firstOrNull { it.itemGroupExtend && it.itemIsGroupHead && it !== groupItem } ?: return
       // 收起属于其他服务器的分组
-      if (found is ChannelGroupItem && found.servers.getId() != groupItem.servers.getId()) {
+      if (found is ChannelGroupItem && found.servers.countryID != groupItem.servers.countryID) {
          found.isExpand = false
          found.isSelected = false
-         found.h1(false)
-         groupItem.host.adapter.d0(found, Any())
+         found.itemGroupExtend = false
+         groupItem.host.dslAdapter.notifyItemChanged(found, Any())
       }
    }
 }
