@@ -1,6 +1,8 @@
 package fast.free.vpn.unblock.speedvpn
 
 import fast.free.vpn.unblock.speedvpn.database.SpeedVPNDB
+import fast.free.vpn.unblock.speedvpn.manager.SdkManager
+import fast.free.vpn.unblock.speedvpn.manager.ServerConfig
 import fast.free.vpn.unblock.speedvpn.network.ApiServiceImp
 import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
 import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
@@ -51,6 +53,12 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
             }
 
             single { SpeedVPNDB.getInstance(app) }
+
+            single { ConnectionTestManagerDefinition(this, it) }
+            // What the connection test is built from: the app's HTTP client, the connection's settings, the tracker.
+            single { get<ApiServiceImp>().createHttpClient() }
+            single { ServerConfig(get()) }
+            single { SdkManager() }
 
             single { AesCipherDefinition(this, it) }
 
