@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.ProtocolDialog
 import org.jetbrains.anko.backgroundResource
-import ya.PayProduct
 
-class ProtocolDialogBinder (private val protocolName: String, private val activity: SettingActivity) : PayProduct<ProtocolDialog> {
+class ProtocolDialogBinder (private val protocolName: String, private val activity: SettingActivity) : (ProtocolDialog) -> Unit {
 
     // Highlights the item whose id matches and resets all others.
     private fun runProtocolAnimation(
