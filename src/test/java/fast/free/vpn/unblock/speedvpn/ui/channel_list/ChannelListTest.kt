@@ -12,13 +12,9 @@ import com.google.android.material.tabs.TabLayout
 import fast.free.vpn.unblock.speedvpn.App
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
-import fast.free.vpn.unblock.speedvpn.manager.ConnectionTestManager
-import fast.free.vpn.unblock.speedvpn.manager.SdkManager
-import fast.free.vpn.unblock.speedvpn.manager.ServerConfig
 import fast.free.vpn.unblock.speedvpn.repo.ChannelRepository
 import java.io.File
 import java.time.Duration
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -48,8 +44,7 @@ class ChannelListTest {
         System.setProperty("backend.port", backend.port.toString())
         val app = RuntimeEnvironment.getApplication() as App
         val koin = GlobalContext.get()
-        repository = ChannelRepository(app, koin.get(), koin.get(), koin.get(), koin.get(),
-            ConnectionTestManager(OkHttpClient(), ServerConfig(app), SdkManager()))
+        repository = ChannelRepository(app, koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
     }
 
     @After
