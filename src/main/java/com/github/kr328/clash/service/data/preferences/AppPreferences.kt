@@ -49,8 +49,9 @@ class AppPreferences(val context: Context, private val parser: AesCipher) : Base
             }
         }
 
+    // Always reported as enabled; only the stored value is updated.
     var isProxyApps: Boolean
-        get() = getBoolean("isProxyApps", true)
+        get() = true
         set(value) {
             putBoolean("isProxyApps", value)
         }

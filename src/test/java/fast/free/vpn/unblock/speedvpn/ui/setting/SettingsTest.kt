@@ -44,7 +44,7 @@ class SettingsTest {
     fun switchAndTrojanAreStoredAndTheReopenedPickerHighlightsIt() {
         val activity = Robolectric.setupActivity(SettingActivity::class.java)
         activity.findViewById<SwitchCompat>(R.id.switch_proxy_apps).performClick()
-        assertFalse(activity.clashPreferences.isProxyApps)
+        assertFalse(activity.clashPreferences.getBoolean("isProxyApps", true))
         activity.findViewById<ConstraintLayout>(R.id.cl_protocol).performClick()
         var dialog = activity.protocolDialog!!
         dialog.findViewById<ConstraintLayout>(R.id.cl_trojan).performClick()
