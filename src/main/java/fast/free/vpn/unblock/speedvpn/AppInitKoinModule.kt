@@ -1,11 +1,14 @@
 package fast.free.vpn.unblock.speedvpn
 
 import fast.free.vpn.unblock.speedvpn.database.SpeedVPNDB
+import fast.free.vpn.unblock.speedvpn.log.LogManager
+import fast.free.vpn.unblock.speedvpn.manager.ConnectionTestManager
 import fast.free.vpn.unblock.speedvpn.manager.SdkManager
 import fast.free.vpn.unblock.speedvpn.manager.ServerConfig
 import fast.free.vpn.unblock.speedvpn.network.ApiServiceImp
 import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
 import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
+import fast.free.vpn.unblock.speedvpn.repo.ChannelRepository
 import fast.free.vpn.unblock.speedvpn.repo.ConfigRepository
 import fast.free.vpn.unblock.speedvpn.repo.ServerRepository
 import fast.free.vpn.unblock.speedvpn.utils.getTestName
@@ -50,6 +53,18 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
                 val apiRepository: ApiRepository = get()
                 val appPreferences: AppPreferences = get()
                 ServerRepository(apiRepository, appPreferences)
+            }
+
+            // Koin singles are created lazily on first get(), so depending on definitions declared
+            // further down is fine.
+            single {
+                val context: Context = get()
+                val apiRepository: ApiRepository = get()
+                val db: SpeedVPNDB = get()
+                val pre: AppPreferences = get()
+                val logManager: LogManager = get()
+                val connectionTestManager: ConnectionTestManager = get()
+                ChannelRepository(context, apiRepository, db, pre, logManager, connectionTestManager)
             }
 
             single { SpeedVPNDB.getInstance(app) }
