@@ -1,15 +1,17 @@
 package fast.free.vpn.unblock.speedvpn
 
 import fast.free.vpn.unblock.speedvpn.database.SpeedVPNDB
+import fast.free.vpn.unblock.speedvpn.log.LogManager
+import fast.free.vpn.unblock.speedvpn.manager.ConnectionTestManager
+import fast.free.vpn.unblock.speedvpn.manager.SdkManager
+import fast.free.vpn.unblock.speedvpn.manager.ServerConfig
 import fast.free.vpn.unblock.speedvpn.network.ApiServiceImp
 import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
 import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
+import fast.free.vpn.unblock.speedvpn.repo.ChannelRepository
 import fast.free.vpn.unblock.speedvpn.repo.ConfigRepository
 import fast.free.vpn.unblock.speedvpn.repo.ServerRepository
 import fast.free.vpn.unblock.speedvpn.repo.UserRepository
-import fast.free.vpn.unblock.speedvpn.manager.SdkManager
-import fast.free.vpn.unblock.speedvpn.manager.ServerConfig
-import okhttp3.OkHttpClient
 import fast.free.vpn.unblock.speedvpn.utils.getTestName
 import android.content.Context
 import org.koin.core.module.Module
@@ -54,7 +56,25 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
                 ServerRepository(apiRepository, appPreferences)
             }
 
+            // Koin singles are created lazily on first get(), so depending on definitions declared
+            // further down is fine.
+            single {
+                val context: Context = get()
+                val apiRepository: ApiRepository = get()
+                val db: SpeedVPNDB = get()
+                val pre: AppPreferences = get()
+                val logManager: LogManager = get()
+                val connectionTestManager: ConnectionTestManager = get()
+                ChannelRepository(context, apiRepository, db, pre, logManager, connectionTestManager)
+            }
+
             single { SpeedVPNDB.getInstance(app) }
+
+            single { ConnectionTestManagerDefinition(this, it) }
+            // What the connection test is built from: the app's HTTP client, the connection's settings, the tracker.
+            single { get<ApiServiceImp>().createHttpClient() }
+            single { ServerConfig(get()) }
+            single { SdkManager() }
 
             single { AesCipherDefinition(this, it) }
 
@@ -72,11 +92,6 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
             single { IabManagerDefinition(this, it) }
 
             single { UserRepository(get(), get()) }
-
-            single { OkHttpClient() }
-            single { ServerConfig(app) }
-            single { SdkManager() }
-            single { ConnectionTestManagerDefinition(this, it) }
 
         }
     }

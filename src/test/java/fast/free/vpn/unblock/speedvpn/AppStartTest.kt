@@ -3,12 +3,9 @@ package fast.free.vpn.unblock.speedvpn
 import android.widget.TextView
 import backend.BackendServer
 import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
+import fast.free.vpn.unblock.speedvpn.ui.home.awaitMain
 import fast.free.vpn.unblock.speedvpn.ui.splash.SplashActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,16 +22,8 @@ class AppStartTest {
     @get:Rule
     val state = TemporaryFolder()
 
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
-
     @Test
     fun launcherReachesHomeWithTheBackendsData() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val backend = BackendServer(File("stubs/backend/data"), state.root).start()
         System.setProperty("backend.port", backend.port.toString())
         try {
@@ -43,10 +32,11 @@ class AppStartTest {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             assertEquals(SplashActivity::class.java.name, launch.component!!.className)
             Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-
+            awaitMain { shadowOf(app).peekNextStartedActivity() != null }
             val next = shadowOf(app).nextStartedActivity
             assertEquals(HomeActivity::class.java.name, next.component!!.className)
             val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+            awaitMain { home.viewModel().regions.value!!.isNotEmpty() }
             // the backend answers the caller's own loopback address
             val ip = home.findViewById<TextView>(R.id.tv_ip).text.toString()
             assertTrue(ip, java.net.InetAddress.getByName(ip).isLoopbackAddress)

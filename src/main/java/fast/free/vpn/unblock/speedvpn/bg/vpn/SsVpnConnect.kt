@@ -15,7 +15,6 @@ import fast.free.vpn.unblock.speedvpn.repo.model.Cipher
 import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfig
 import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfigKt
 import fast.free.vpn.unblock.speedvpn.repo.model.Proxy
-import fast.free.vpn.unblock.speedvpn.repo.model.Region
 import fast.free.vpn.unblock.speedvpn.repo.model.ServerNameIpInfo
 import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
 import intents.ClashIntents
@@ -54,7 +53,7 @@ class SsVpnConnect(
     }
 
     fun start() {
-        val region = channelManager.chosenRegion()
+        val region = channelManager.selectedRegion
         val regions = region?.let { listOf(it) } ?: context.viewModel().regions.value.orEmpty()
         val template = if (region == null) ConnectConfigKt.getDefaultConnectBaseConfigAuto() else ConnectConfigKt.getDefaultConnectBaseConfigSelect()
         val config = Gson().fromJson(template, ConnectConfig::class.java).apply {
@@ -96,6 +95,3 @@ class SsVpnConnect(
     /** The protocol named in the settings as the proxy core's proxy type; "auto" takes Shadowsocks. */
     private fun proxyType() = if (protocol.equals("Trojan", true)) "trojan" else "ss"
 }
-
-/** The server chosen in the server list; none means the fastest of the list. */
-internal fun ChannelManager.chosenRegion(): Region? = null

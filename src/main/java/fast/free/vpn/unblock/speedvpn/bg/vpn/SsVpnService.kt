@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.VpnService
 import android.os.Binder
 import android.os.Build
@@ -63,7 +64,7 @@ class SsVpnService : VpnService() {
         tun?.close()
         tun = try {
             Builder().setSession(title).addAddress(InetAddress.getByName(TUN_ADDRESS), TUN_PREFIX)
-                .addRoute(InetAddress.getByName("0.0.0.0"), 0).establish()
+                .addRoute(InetAddress.getByName("0.0.0.0"), 0).apply { allowApps(this) }.establish()
         } catch (e: Exception) {
             Logger.e(TAG, "establish failed", e)
             null
@@ -97,6 +98,19 @@ class SsVpnService : VpnService() {
         BackgroundApp.instance.speedManager.stop()
         BackgroundApp.instance.speedManager.start { up, upUnit, down, downUnit ->
             current.updateTraffic("$up $upUnit", "$down $downUnit")
+        }
+    }
+
+    /** Only the apps chosen in the settings go through the tunnel; with none chosen, every app does. */
+    private fun allowApps(builder: Builder) {
+        val preferences = BackgroundApp.instance.appPreferences
+        if (!preferences.isProxyApps) return
+        preferences.proxyApps.split('\n').filter { it.isNotEmpty() }.forEach {
+            try {
+                builder.addAllowedApplication(it)
+            } catch (e: PackageManager.NameNotFoundException) {
+                Logger.e(TAG, "$it is not installed", e)
+            }
         }
     }
 

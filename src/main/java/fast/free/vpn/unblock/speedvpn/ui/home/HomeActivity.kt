@@ -21,7 +21,11 @@ import fast.free.vpn.unblock.speedvpn.repo.UserRepository
 import fast.free.vpn.unblock.speedvpn.repo.model.ClickIpResp
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse
 import fast.free.vpn.unblock.speedvpn.ui.BaseActivity
+import fast.free.vpn.unblock.speedvpn.ui.app_proxy.AppProxyActivity
+import fast.free.vpn.unblock.speedvpn.ui.channel_list.ChannelListActivity
+import fast.free.vpn.unblock.speedvpn.ui.common.startActivityWithParamsForResult
 import fast.free.vpn.unblock.speedvpn.ui.qrcode.QRCodetActivity
+import fast.free.vpn.unblock.speedvpn.ui.setting.SettingActivity
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.BottomSheetDialog
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.MapIpDialog
 import fast.free.vpn.unblock.speedvpn.utils.getLocaleLanguageTag
@@ -79,9 +83,6 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
         super.onDestroy()
     }
 
-    /** The protocol chosen in the settings. */
-    fun protocol(): String = "auto"
-
     private fun onStateChanged(state: Int) {
         when (state) {
             BusEvent.CONNECTING -> startConnectingTimeoutJob(this) {
@@ -113,6 +114,8 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
 
     private fun onMenuItem(id: Int) {
         when (id) {
+            com.gp.speed.sumiao.R.id.cl_menu_item_settings -> startActivityWithParamsForResult<SettingActivity>(callback = MenuResultHandler(this))
+            com.gp.speed.sumiao.R.id.cl_menu_item_app_using_vpn -> startActivityWithParamsForResult<AppProxyActivity>(callback = MenuResultHandler(this))
             com.gp.speed.sumiao.R.id.cl_menu_item_qrcode -> startActivity<QRCodetActivity>()
             com.gp.speed.sumiao.R.id.cl_menu_item_share -> startActivity(
                 Intent.createChooser(
@@ -212,10 +215,9 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
                 vm.chosenRegion()?.name ?: activity.getString(R.string.home_auto_server)
         }
 
-        /** A newer user info was stored: the server list may have changed with it. */
+        /** A newer user info was stored: the server list may have changed with it, so the next refresh loads it. */
         fun onUserMiscInfoUpdated(activity: HomeActivity) {
             activity.viewModel().setNeedsRefresh(true)
-            activity.viewModel().refresh()
         }
 
         @JvmStatic
@@ -223,6 +225,7 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
             when (view.id) {
                 R.id.tv_menu -> activity.showMenu()
                 R.id.tv_ip -> activity.showIpMap()
+                R.id.tv_server -> activity.startActivityWithParamsForResult<ChannelListActivity>(callback = MenuResultHandler(activity))
                 R.id.tv_connect -> activity.onConnectClick()
             }
         }

@@ -2,25 +2,21 @@ package fast.free.vpn.unblock.speedvpn.ui.home
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import fast.free.vpn.unblock.speedvpn.App
-import fast.free.vpn.unblock.speedvpn.bg.vpn.chosenRegion
 import fast.free.vpn.unblock.speedvpn.event.BusEvent
 import fast.free.vpn.unblock.speedvpn.event.RxBus
 import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
 import fast.free.vpn.unblock.speedvpn.manager.ConnectionTestManager
 import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
-import fast.free.vpn.unblock.speedvpn.repo.ServerRepository
-import fast.free.vpn.unblock.speedvpn.repo.model.ChannelRequest
+import fast.free.vpn.unblock.speedvpn.repo.ChannelRepository
 import fast.free.vpn.unblock.speedvpn.repo.model.ClickIpResp
 import fast.free.vpn.unblock.speedvpn.repo.model.Country
 import fast.free.vpn.unblock.speedvpn.repo.model.Region
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse
-import fast.free.vpn.unblock.speedvpn.repo.resource.mapOriginalResource
+import fast.free.vpn.unblock.speedvpn.repo.resource.throwableResource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Home's state: the connection state the VPN service posts, the IP shown, and the server list;
@@ -30,7 +26,7 @@ class HomeVM(callbacks: ComponentCallbacks) {
     val appPreferences: AppPreferences by lazy(HomeVMAppPreferencesInject(callbacks, null, null))
     val channelManager: ChannelManager by lazy(HomeVMChannelManagerInject(callbacks, null, null))
     val connectionTestManager: ConnectionTestManager by lazy(HomeVMConnectionTestManagerInject(callbacks, null, null))
-    val serverRepository: ServerRepository by lazy(HomeVMServerRepositoryInject(callbacks, null, null))
+    val channelRepository: ChannelRepository by lazy(HomeVMChannelRepositoryInject(callbacks, null, null))
 
     val state = MutableLiveData(BusEvent.DISCONNECTED)
     val ip = MutableLiveData(appPreferences.ip())
@@ -66,13 +62,13 @@ class HomeVM(callbacks: ComponentCallbacks) {
     }
 
     /** The chosen server; none means the fastest of the list. */
-    fun chosenRegion(): Region? = channelManager.chosenRegion()
+    fun chosenRegion(): Region? = channelManager.selectedRegion
 
     fun clear() = disposables.clear()
 
     private fun channels(): Observable<ApiResponse<List<Country>>> =
-        serverRepository.apiRepository.channels(ChannelRequest()).mapOriginalResource(Gson())
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        channelRepository.getChannels().map { ApiResponse.success(it) }
+            .onErrorReturn { throwableResource(it) }.observeOn(AndroidSchedulers.mainThread())
 
     companion object {
         @JvmStatic
@@ -102,12 +98,13 @@ class HomeVM(callbacks: ComponentCallbacks) {
             }
         }
 
-        /** A server list result: every region of every country. */
+        /** A server list result: kept for the server list screen, and every region of every country shown. */
         @JvmStatic
         fun handleResource(vm: HomeVM, resource: ApiResponse<*>) {
             if (resource.isSuccess && resource.data != null) {
                 @Suppress("UNCHECKED_CAST")
-                vm.regions.value = (resource.data as List<Country>).flatMap { it.regions }
+                vm.channelManager.channels = resource.data as List<Country>
+                vm.regions.value = vm.channelManager.channels.flatMap { it.regions }
             }
         }
 

@@ -13,9 +13,7 @@ import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.event.BusEvent
 import fast.free.vpn.unblock.speedvpn.event.RxBus
 import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
+import fast.free.vpn.unblock.speedvpn.ui.home.awaitMain
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,27 +60,23 @@ class VpnTest {
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer(File("stubs/backend/data"), state.newFolder()).start()
         System.setProperty("backend.port", backend.port.toString())
         RxBus.post(BusEvent(BusEvent.DISCONNECTED))
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        awaitMain { home.viewModel().regions.value!!.isNotEmpty() }
         // Home's bindService is recorded as a started service
         shadowOf(home.application).clearStartedServices()
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    fun tearDown() = backend.stop()
 
     /** Taps Connect with the VPN allowed and runs the service Home started. */
     private fun connect(): SsVpnService {
         ShadowVpnService.setPrepareResult(null)
         home.findViewById<View>(R.id.tv_connect).performClick()
+        awaitMain { shadowOf(home.application).peekNextStartedService() != null }
         val intent = shadowOf(home.application).nextStartedService
         assertEquals(SsVpnService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(SsVpnService::class.java, intent).create().startCommand(0, 1).get()
@@ -97,14 +91,16 @@ class VpnTest {
 
     @Test
     fun connectWithPermissionStartsTheServiceShowingTheServer() {
+        home.channelManager.selectedRegion = home.viewModel().regions.value!!.first { it.name == "Frankfurt" }
         val service = connect()
-        assertEquals(home.getString(R.string.home_auto_server), notificationText(service, R.id.title_tv))
+        assertEquals("Frankfurt", notificationText(service, R.id.title_tv))
     }
 
     @Test
     fun deniedPermissionAsksAgainAndStartsNothing() {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         home.findViewById<View>(R.id.tv_connect).performClick()
+        awaitMain { shadowOf(home).peekNextStartedActivityForResult() != null }
         val request = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         assertNotNull(shadowOf(home).nextStartedActivityForResult)

@@ -11,9 +11,6 @@ import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.repo.model.ServerNameIpInfo
 import fast.free.vpn.unblock.speedvpn.ui.qrcode.QRCodetActivity
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.MapIpDialog
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -32,6 +29,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
+/** Runs the main looper, giving background threads real time, until [condition] holds or [ms] have passed. */
+internal fun awaitMain(ms: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule
@@ -43,20 +50,15 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         backend = BackendServer(File("stubs/backend/data"), state.newFolder()).start()
         System.setProperty("backend.port", backend.port.toString())
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         home = controller.get()
+        awaitMain { home.viewModel().regions.value!!.isNotEmpty() && home.appPreferences.lastUserMiscInfoTime() > 0 }
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    fun tearDown() = backend.stop()
 
     @Test
     fun menuRowOpensItsScreen() {
@@ -70,10 +72,12 @@ class HomeTest {
         val backendTime = home.appPreferences.lastUserMiscInfoTime()
         home.appPreferences.saveLastUserMiscInfoTime(backendTime - 86401)
         controller.pause().resume()
+        awaitMain { home.appPreferences.lastUserMiscInfoTime() == backendTime }
         assertEquals(backendTime, home.appPreferences.lastUserMiscInfoTime())
 
         home.appPreferences.saveLastUserMiscInfoTime(backendTime - 86400)
         controller.pause().resume()
+        awaitMain(1000) { false }
         assertEquals(backendTime - 86400, home.appPreferences.lastUserMiscInfoTime())
     }
 
@@ -81,8 +85,10 @@ class HomeTest {
     fun menuResultRefreshesOnResultOkOnly() {
         home.viewModel().regions.value = emptyList()
         MenuResultHandler(home).invoke(Activity.RESULT_CANCELED, null)
+        awaitMain(1000) { false }
         assertTrue(home.viewModel().regions.value!!.isEmpty())
         MenuResultHandler(home).invoke(Activity.RESULT_OK, null)
+        awaitMain { home.viewModel().regions.value!!.isNotEmpty() }
         assertEquals("New York", home.viewModel().regions.value!![0].name)
     }
 
@@ -125,11 +131,7 @@ class HomeTest {
         home.appPreferences.saveServerNameIpInfoJson(Gson().toJson(ServerNameIpInfo(mapOf("a" to "a.invalid", "b" to ip))))
 
         home.updateIpFromClash()
-        for (i in 1..50) {
-            if (home.appPreferences.ip() == ip) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitMain { home.appPreferences.ip() == ip }
         assertEquals(ip, home.appPreferences.ip())
         assertEquals(ip, home.viewModel().ip.value)
     }
