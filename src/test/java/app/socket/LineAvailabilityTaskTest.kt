@@ -27,10 +27,12 @@ class LineAvailabilityTaskTest {
     @Test
     fun listeningPortPostsTrueAndClosedPortPostsFalse() {
         ServerSocket(0, 1, loopback).use {
-            assertEquals(true to 1, probe(Line(1, "open", loopback.hostAddress, it.localPort)))
+            assertEquals(true to 101, probe(Line(101, "open", loopback.hostAddress, it.localPort)))
         }
         val closed = ServerSocket(0, 1, loopback).use { it.localPort }
-        assertEquals(false to 2, probe(Line(2, "closed", loopback.hostAddress, closed)))
+        assertEquals(false to 102, probe(Line(102, "closed", loopback.hostAddress, closed)))
+        // the counts follow the post on the probe's thread
+        Thread.sleep(200)
         assertEquals(1, App.instance.stats().successCount().get())
         assertEquals(1, App.instance.stats().failCount().get())
     }
