@@ -1,7 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.repo.model
 
 /**
- * One item for sale; price is in cents.
+ * One item for sale; price is in cents; type is its kind, 1 or 2.
  */
 data class Good(
     val goodId: Int,
@@ -9,5 +9,6 @@ data class Good(
     val description: String?,
     val price: Int,
     val amount: Int,
-    val label: String?
+    val label: String?,
+    val type: Int
 )

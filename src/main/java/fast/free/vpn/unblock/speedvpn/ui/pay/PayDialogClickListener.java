@@ -1,12 +1,12 @@
 package fast.free.vpn.unblock.speedvpn.ui.pay;
 
 import android.view.View;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class PayDialogClickListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final AlertDialog dialog;
 
-    public PayDialogClickListener(d_2 dialog) {
+    public PayDialogClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

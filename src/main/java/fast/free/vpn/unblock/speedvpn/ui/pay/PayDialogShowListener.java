@@ -1,12 +1,12 @@
 package fast.free.vpn.unblock.speedvpn.ui.pay;
 
 import android.content.DialogInterface;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class PayDialogShowListener implements DialogInterface.OnShowListener {
-    public final d_2 dialog;
+    public final AlertDialog dialog;
 
-    public PayDialogShowListener(d_2 dialog) {
+    public PayDialogShowListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,9 +1,9 @@
 package fast.free.vpn.unblock.speedvpn.ui.pay;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class PayInitConsumer implements g_2 {
+public final class PayInitConsumer implements Consumer {
     public final PayListActivity activity;
     public final PayListActivity hostActivity;
 
@@ -16,6 +16,6 @@ public final class PayInitConsumer implements g_2 {
     public final void accept(Object resource) {
         // activity and hostActivity are passed in this order; both are PayListActivity and may be
         // one instance.
-        PayListActivity$initView$1$1.loadGoods(this.activity, this.hostActivity, (ApiResponse) resource);
+        PayListInitLambda.loadGoods(this.activity, this.hostActivity, (ApiResponse) resource);
     }
 }

@@ -11,6 +11,6 @@ class PayListInitTask(
   val targetActivity: PayListActivity,
 ) : Runnable {
     override fun run() {
-        `PayListActivity$initView$1$1`.runPosted(activity, holder, targetActivity)
+        PayListInitLambda.runPosted(activity, holder, targetActivity)
     }
 }

@@ -19,6 +19,6 @@ public final class WebPayFinishTask implements Runnable {
     @Override
     public final void run() {
         WebPayActivity context = activity;
-        WebPayActivity$loadUrl$1$1.onPayError(context, resource);
+        WebPayActivity.onPayError(context, resource);
     }
 }

@@ -14,6 +14,6 @@ public final class WebPayReloadTask implements Runnable {
     @Override
     public final void run() {
         WebPayActivity context = activity;
-        WebPayActivity$loadUrl$1$1.onPayComplete(context);
+        WebPayActivity.onPayComplete(context);
     }
 }

@@ -1,9 +1,9 @@
 package fast.free.vpn.unblock.speedvpn.ui.web;
 
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
-import h9.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class WebPayResourceHandler implements g_2 {
+public final class WebPayResourceHandler implements Consumer {
 
     public final WebPayActivity activity;
 
@@ -16,6 +16,6 @@ public final class WebPayResourceHandler implements g_2 {
         WebPayActivity context = activity;
         // The activity is passed explicitly because onPayResult is static; a non-ApiResponse
         // argument fails the cast.
-        WebPayActivity$loadUrl$1$1.onPayResult(context, (ApiResponse) obj);
+        WebPayActivity.onPayResult(context, (ApiResponse) obj);
     }
 }

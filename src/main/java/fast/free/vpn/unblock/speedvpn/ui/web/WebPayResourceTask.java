@@ -19,6 +19,6 @@ public final class WebPayResourceTask implements Runnable {
     @Override
     public final void run() {
         WebPayActivity context = activity;
-        WebPayActivity$loadUrl$1$1.showResultPage(context, resource);
+        WebPayActivity.showResultPage(context, resource);
     }
 }
