@@ -1,9 +1,14 @@
 package fast.free.vpn.unblock.speedvpn
 
 import fast.free.vpn.unblock.speedvpn.database.SpeedVPNDB
+import fast.free.vpn.unblock.speedvpn.log.LogManager
+import fast.free.vpn.unblock.speedvpn.manager.ConnectionTestManager
+import fast.free.vpn.unblock.speedvpn.manager.SdkManager
+import fast.free.vpn.unblock.speedvpn.manager.ServerConfig
 import fast.free.vpn.unblock.speedvpn.network.ApiServiceImp
 import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
 import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
+import fast.free.vpn.unblock.speedvpn.repo.ChannelRepository
 import fast.free.vpn.unblock.speedvpn.repo.ConfigRepository
 import fast.free.vpn.unblock.speedvpn.repo.ServerRepository
 import fast.free.vpn.unblock.speedvpn.utils.getTestName
@@ -50,7 +55,25 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
                 ServerRepository(apiRepository, appPreferences)
             }
 
+            // Koin singles are created lazily on first get(), so depending on definitions declared
+            // further down is fine.
+            single {
+                val context: Context = get()
+                val apiRepository: ApiRepository = get()
+                val db: SpeedVPNDB = get()
+                val pre: AppPreferences = get()
+                val logManager: LogManager = get()
+                val connectionTestManager: ConnectionTestManager = get()
+                ChannelRepository(context, apiRepository, db, pre, logManager, connectionTestManager)
+            }
+
             single { SpeedVPNDB.getInstance(app) }
+
+            single { ConnectionTestManagerDefinition(this, it) }
+            // What the connection test is built from: the app's HTTP client, the connection's settings, the tracker.
+            single { get<ApiServiceImp>().createHttpClient() }
+            single { ServerConfig(get()) }
+            single { SdkManager() }
 
             single { AesCipherDefinition(this, it) }
 
