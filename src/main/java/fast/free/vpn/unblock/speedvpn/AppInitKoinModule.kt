@@ -11,6 +11,7 @@ import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
 import fast.free.vpn.unblock.speedvpn.repo.ChannelRepository
 import fast.free.vpn.unblock.speedvpn.repo.ConfigRepository
 import fast.free.vpn.unblock.speedvpn.repo.ServerRepository
+import fast.free.vpn.unblock.speedvpn.repo.UserRepository
 import fast.free.vpn.unblock.speedvpn.utils.getTestName
 import android.content.Context
 import org.koin.core.module.Module
@@ -89,6 +90,8 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
             single { ClashAppPreferencesDefinition(this, it) }
 
             single { IabManagerDefinition(this, it) }
+
+            single { UserRepository(get(), get()) }
 
         }
     }
