@@ -47,6 +47,7 @@ class BackendServer(private val dataDir: File, private val stateDir: File, port:
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         try {
+            if (exchange.requestMethod == "GET" && path.startsWith("/pay/")) return payPage(exchange, path.removePrefix("/pay/"))
             when ("${exchange.requestMethod} $path") {
                 "GET /api/ip" -> reply(exchange, 200, clickIp(exchange))
                 "GET /api/goods" -> reply(exchange, 200, JsonObject().apply { add("goods", data("goods.json")) })
@@ -60,6 +61,16 @@ class BackendServer(private val dataDir: File, private val stateDir: File, port:
         } catch (e: BadRequest) {
             fail(exchange, 400, "bad_request", e.message ?: "")
         }
+    }
+
+    /** The web payment page of a good: it names the good; no payment can be taken here, so nobody is made paid. */
+    private fun payPage(exchange: HttpExchange, goodId: String) {
+        val good = data("goods.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it["goodId"].asString == goodId }
+            ?: return fail(exchange, 404, "not_found", "No such good: $goodId")
+        val bytes = "<html><body><h1>${good["name"].asString}</h1><p>No payment can be taken here.</p></body></html>".toByteArray()
+        exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     /** The caller's address and, from ip-locations.json, the place of the first matching prefix. */

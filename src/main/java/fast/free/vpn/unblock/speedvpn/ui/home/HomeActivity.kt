@@ -24,6 +24,7 @@ import fast.free.vpn.unblock.speedvpn.ui.BaseActivity
 import fast.free.vpn.unblock.speedvpn.ui.app_proxy.AppProxyActivity
 import fast.free.vpn.unblock.speedvpn.ui.channel_list.ChannelListActivity
 import fast.free.vpn.unblock.speedvpn.ui.common.startActivityWithParamsForResult
+import fast.free.vpn.unblock.speedvpn.ui.pay.PayListActivity
 import fast.free.vpn.unblock.speedvpn.ui.qrcode.QRCodetActivity
 import fast.free.vpn.unblock.speedvpn.ui.setting.SettingActivity
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.BottomSheetDialog
@@ -117,6 +118,10 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
             com.gp.speed.sumiao.R.id.cl_menu_item_settings -> startActivityWithParamsForResult<SettingActivity>(callback = MenuResultHandler(this))
             com.gp.speed.sumiao.R.id.cl_menu_item_app_using_vpn -> startActivityWithParamsForResult<AppProxyActivity>(callback = MenuResultHandler(this))
             com.gp.speed.sumiao.R.id.cl_menu_item_qrcode -> startActivity<QRCodetActivity>()
+            com.gp.speed.sumiao.R.id.cl_menu_item_pay -> {
+                visitSource = VISIT_SOURCE_MENU
+                startActivityWithParamsForResult<PayListActivity>(callback = MenuResultHandler(this))
+            }
             com.gp.speed.sumiao.R.id.cl_menu_item_share -> startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SEND).setType("text/plain")

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import backend.BackendServer
+import com.github.kr328.clash.service.BackgroundApp
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.event.BusEvent
 import fast.free.vpn.unblock.speedvpn.event.RxBus
@@ -92,8 +93,12 @@ class VpnTest {
     @Test
     fun connectWithPermissionStartsTheServiceShowingTheServer() {
         home.channelManager.selectedRegion = home.viewModel().regions.value!!.first { it.name == "Frankfurt" }
+        BackgroundApp.instance.appPreferences.protoNameConnected = "Trojan"
         val service = connect()
         assertEquals("Frankfurt", notificationText(service, R.id.title_tv))
+        // the protocol picked in the settings reaches the core's configuration
+        val config = File(home.filesDir, "imported").walk().single { it.name == "config.yaml" }.readText()
+        assertTrue(config.contains("\"trojan\""))
     }
 
     @Test
