@@ -2,7 +2,7 @@ package cn.valtavo.billing
 
 import android.app.Activity
 import android.os.Looper
-import backend.BackendServer
+import backend.BackendRule
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import com.github.kr328.clash.service.data.preferences.AppPreferences as ClashAppPreferences
 import com.github.kr328.clash.service.util.AesCipher as ClashAesCipher
 
@@ -34,17 +32,14 @@ import com.github.kr328.clash.service.util.AesCipher as ClashAesCipher
 @Config(application = App::class)
 class IabManagerTest {
     @get:Rule
-    val state = TemporaryFolder()
+    val backend = BackendRule()
 
-    private lateinit var backend: BackendServer
     private lateinit var user: ClashAppPreferences
     private lateinit var manager: IabManager
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        backend = BackendServer(File("stubs/backend/data"), state.root).start()
-        System.setProperty("backend.port", backend.port.toString())
         val app = RuntimeEnvironment.getApplication() as App
         user = ClashAppPreferences(app, ClashAesCipher(ClashAesCipher.KEY))
         manager = IabManager(ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0]), user)
@@ -52,7 +47,6 @@ class IabManagerTest {
 
     @After
     fun tearDown() {
-        backend.stop()
         RxJavaPlugins.reset()
     }
 

@@ -1,7 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.network
 
 import android.net.ConnectivityManager
-import backend.BackendServer
+import backend.BackendRule
 import com.github.kr328.clash.service.log.LogInterceptor
 import com.github.kr328.clash.service.log.LogUploadManager
 import com.google.gson.Gson
@@ -29,21 +29,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import com.github.kr328.clash.service.data.preferences.AppPreferences as ClashAppPreferences
 import com.github.kr328.clash.service.util.AesCipher as ClashAesCipher
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
     @get:Rule
-    val state = TemporaryFolder()
+    val backend = BackendRule()
 
-    private lateinit var backend: BackendServer
     private lateinit var app: App
     private lateinit var api: ApiRepository
 
@@ -51,15 +48,12 @@ class NetworkTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        backend = BackendServer(File("stubs/backend/data"), state.root).start()
-        System.setProperty("backend.port", backend.port.toString())
         app = RuntimeEnvironment.getApplication() as App
         api = ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0])
     }
 
     @After
     fun tearDown() {
-        backend.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }

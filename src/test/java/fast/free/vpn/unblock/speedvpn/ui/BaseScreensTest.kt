@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
-import backend.BackendServer
+import backend.BackendRule
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.repo.Error
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse
@@ -17,14 +17,12 @@ import io.reactivex.Flowable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,20 +35,16 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BaseScreensTest {
     @get:Rule
-    val state = TemporaryFolder()
-    private lateinit var backend: BackendServer
+    val backend = BackendRule()
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        backend = BackendServer(File("stubs/backend/data"), state.root).start()
-        System.setProperty("backend.port", backend.port.toString())
     }
 
     @After
     fun tearDown() {
-        backend.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import backend.BackendServer
+import backend.BackendRule
 import com.github.kr328.clash.service.BackgroundApp
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.event.BusEvent
@@ -16,7 +16,6 @@ import fast.free.vpn.unblock.speedvpn.event.RxBus
 import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
 import fast.free.vpn.unblock.speedvpn.ui.home.awaitMain
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,15 +52,12 @@ class ShadowVpnBuilder {
 @Config(shadows = [ShadowVpnBuilder::class])
 class VpnTest {
     @get:Rule
-    val state = TemporaryFolder()
+    val backend = BackendRule()
 
-    private lateinit var backend: BackendServer
     private lateinit var home: HomeActivity
 
     @Before
     fun setUp() {
-        backend = BackendServer(File("stubs/backend/data"), state.newFolder()).start()
-        System.setProperty("backend.port", backend.port.toString())
         RxBus.post(BusEvent(BusEvent.DISCONNECTED))
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         awaitMain { home.viewModel().regions.value!!.isNotEmpty() }
@@ -70,8 +65,6 @@ class VpnTest {
         shadowOf(home.application).clearStartedServices()
     }
 
-    @After
-    fun tearDown() = backend.stop()
 
     /** Taps Connect with the VPN allowed and runs the service Home started. */
     private fun connect(): SsVpnService {

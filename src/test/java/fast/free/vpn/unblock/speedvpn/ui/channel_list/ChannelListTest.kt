@@ -7,22 +7,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.channel.list.ChannelListFragment
-import backend.BackendServer
+import backend.BackendRule
 import com.google.android.material.tabs.TabLayout
 import fast.free.vpn.unblock.speedvpn.App
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
 import fast.free.vpn.unblock.speedvpn.repo.ChannelRepository
-import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -33,22 +30,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChannelListTest {
     @get:Rule
-    val state = TemporaryFolder()
-    private lateinit var backend: BackendServer
+    val backend = BackendRule()
     private lateinit var repository: ChannelRepository
     private val manager get() = GlobalContext.get().get<ChannelManager>()
 
     @Before
     fun setUp() {
-        backend = BackendServer(File("stubs/backend/data"), state.root).start()
-        System.setProperty("backend.port", backend.port.toString())
         val app = RuntimeEnvironment.getApplication() as App
         val koin = GlobalContext.get()
         repository = ChannelRepository(app, koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
     }
 
-    @After
-    fun tearDown() = backend.stop()
 
     /** What Home does before it opens the list: load it into ChannelManager. */
     private fun load() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import backend.BackendServer
+import backend.BackendRule
 import com.github.kr328.clash.core.Clash
 import com.google.gson.Gson
 import fast.free.vpn.unblock.speedvpn.R
@@ -14,14 +14,12 @@ import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.MapIpDialog
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,23 +40,18 @@ internal fun awaitMain(ms: Long = 5000, condition: () -> Boolean) {
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @get:Rule
-    val state = TemporaryFolder()
+    val backend = BackendRule()
 
-    private lateinit var backend: BackendServer
     private lateinit var controller: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity
 
     @Before
     fun setUp() {
-        backend = BackendServer(File("stubs/backend/data"), state.newFolder()).start()
-        System.setProperty("backend.port", backend.port.toString())
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         home = controller.get()
         awaitMain { home.viewModel().regions.value!!.isNotEmpty() && home.appPreferences.lastUserMiscInfoTime() > 0 }
     }
 
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun menuRowOpensItsScreen() {

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
-import backend.BackendServer
+import backend.BackendRule
 import cn.valtavo.billing.IabManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import fast.free.vpn.unblock.speedvpn.R
@@ -13,14 +13,12 @@ import fast.free.vpn.unblock.speedvpn.ui.web.WebPayActivity
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,20 +28,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PayScreensTest {
     @get:Rule
-    val state = TemporaryFolder()
-    private lateinit var backend: BackendServer
+    val backend = BackendRule()
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        backend = BackendServer(File("stubs/backend/data"), state.root).start()
-        System.setProperty("backend.port", backend.port.toString())
     }
 
     @After
     fun tearDown() {
-        backend.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
