@@ -93,7 +93,7 @@ class IClashManagerDelegate(val manager: IClashManager) : Binder(), IClashManage
         } else if (code == TRANSACTION_queryProxyGroup) {
             if (reply == null) return false
             data.enforceInterface(DESCRIPTOR)
-            val p0 = data.readString()
+            val p0 = data.readString()!!
             // Enums travel as their ordinal, so reordering ProxySort constants on only one side
             // silently changes the meaning. An index outside values() throws
             // ArrayIndexOutOfBoundsException.
@@ -119,8 +119,8 @@ class IClashManagerDelegate(val manager: IClashManager) : Binder(), IClashManage
         } else if (code == TRANSACTION_patchSelector) {
             if (reply == null) return false
             data.enforceInterface(DESCRIPTOR)
-            val p0 = data.readString()
-            val p1 = data.readString()
+            val p0 = data.readString()!!
+            val p1 = data.readString()!!
             val ret = patchSelector(p0, p1)
             reply.writeNoException()
             reply.writeInt(if (ret) 1 else 0)
@@ -128,7 +128,7 @@ class IClashManagerDelegate(val manager: IClashManager) : Binder(), IClashManage
         } else if (code == TRANSACTION_healthCheck) {
             if (reply == null) return false
             data.enforceInterface(DESCRIPTOR)
-            val p0 = data.readString()
+            val p0 = data.readString()!!
             // The suspending call completes asynchronously; the reply is written once it returns
             suspendTransaction(data, reply) { reply ->
                 healthCheck(p0)
@@ -139,7 +139,7 @@ class IClashManagerDelegate(val manager: IClashManager) : Binder(), IClashManage
             if (reply == null) return false
             data.enforceInterface(DESCRIPTOR)
             val p0 = com.github.kr328.clash.core.model.Provider.Type.values()[data.readInt()]
-            val p1 = data.readString()
+            val p1 = data.readString()!!
             suspendTransaction(data, reply) { reply ->
                 updateProvider(p0, p1)
                 reply.writeNoException()

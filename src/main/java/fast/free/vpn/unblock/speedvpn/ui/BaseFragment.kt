@@ -25,7 +25,7 @@ open class BaseFragment : Fragment() {
         upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(lifecycleProcessor.filter { it == event })
+                .takeUntil(lifecycleProcessor.filter(FragmentLifecyclePredicate(event)))
     }
 
     override fun onDestroyView() {

@@ -22,7 +22,7 @@ class DatabaseTest {
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
     private fun country(cacheId: Int, name: String) = Country(cacheId, "free", 1, "US", 840, "us.png", name, true,
-        listOf(Region(7, "New York", "ny.png", false, 2, listOf(Line(70, "1", "127.0.0.1", 8003)))))
+        listOf(Region(7, "New York", "ny.png", false, 2, listOf(Line(70, "1", "localhost", 8003)))))
 
     @Test
     fun insertAllThenGetAllReturnsCountriesWithRegionsAndLines() {

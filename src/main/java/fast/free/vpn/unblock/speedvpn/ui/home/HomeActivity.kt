@@ -74,6 +74,11 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
         super.onResume()
         disposables.add(HomeActivityResumeCoroutine(this).startCoroutine())
         vm.refresh()
+        // Back from a payment that the pay screens started: its purchase event goes out once.
+        if (appPreferences.hasToPay) {
+            appPreferences.hasToPay = false
+            logPurchase()
+        }
     }
 
     override fun onDestroy() {

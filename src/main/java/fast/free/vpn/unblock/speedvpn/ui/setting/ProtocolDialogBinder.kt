@@ -10,31 +10,6 @@ import org.jetbrains.anko.backgroundResource
 
 class ProtocolDialogBinder (private val protocolName: String, private val activity: SettingActivity) : (ProtocolDialog) -> Unit {
 
-    // Highlights the item whose id matches and resets all others.
-    private fun runProtocolAnimation(
-        protocolArray: Array<ConstraintLayout>,
-        animation: Animation,
-        idIndex: Int
-    ) {
-        val count = protocolArray.size
-        for (i in 0 until count) {
-            val item = protocolArray[i]
-            // Items are matched by view id, so if no id matches, every item is reset and none is
-            // animated.
-            if (item.id == idIndex) {
-                item.backgroundResource = R.drawable.ic_protocol_selected_bg
-                // Each item's first child must be an ImageView, or this cast throws.
-                val ivItem = item.getChildAt(0) as ImageView
-                ivItem.setImageResource(R.drawable.ic_apps_using_vpn_selected)
-                ivItem.startAnimation(animation)
-            } else {
-                item.backgroundResource = R.drawable.ic_protocol_normal_bg
-                val ivItem = item.getChildAt(0) as ImageView
-                ivItem.setImageResource(R.drawable.ic_apps_using_vpn_normal)
-            }
-        }
-    }
-
     override fun invoke(view: ProtocolDialog) {
         val protocolArray = arrayOf(
             view.findViewById<ConstraintLayout>(R.id.cl_auto_select),
@@ -59,4 +34,30 @@ class ProtocolDialogBinder (private val protocolName: String, private val activi
         runProtocolAnimation(protocolArray, animation,idIndex)
     }
 
+    companion object {
+        // Highlights the item whose id matches and resets all others.
+        fun runProtocolAnimation(
+            protocolArray: Array<ConstraintLayout>,
+            animation: Animation,
+            idIndex: Int
+        ) {
+            val count = protocolArray.size
+            for (i in 0 until count) {
+                val item = protocolArray[i]
+                // Items are matched by view id, so if no id matches, every item is reset and none is
+                // animated.
+                if (item.id == idIndex) {
+                    item.backgroundResource = R.drawable.ic_protocol_selected_bg
+                    // Each item's first child must be an ImageView, or this cast throws.
+                    val ivItem = item.getChildAt(0) as ImageView
+                    ivItem.setImageResource(R.drawable.ic_apps_using_vpn_selected)
+                    ivItem.startAnimation(animation)
+                } else {
+                    item.backgroundResource = R.drawable.ic_protocol_normal_bg
+                    val ivItem = item.getChildAt(0) as ImageView
+                    ivItem.setImageResource(R.drawable.ic_apps_using_vpn_normal)
+                }
+            }
+        }
+    }
 }

@@ -1,10 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.ui.setting
 
 import android.view.animation.Animation
-import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import fast.free.vpn.unblock.speedvpn.R
-import org.jetbrains.anko.backgroundResource
 
 /**
  * The protocol dialog's click callback: a protocol row is highlighted and stored at once; the OK
@@ -21,18 +18,7 @@ class ProtocolSelector(
             activity.protocolDialog?.dismiss()
             return
         }
-        // Same highlight as ProtocolDialogBinder.runProtocolAnimation.
-        for (item in protocolArray) {
-            val ivItem = item.getChildAt(0) as ImageView
-            if (item.id == id) {
-                item.backgroundResource = R.drawable.ic_protocol_selected_bg
-                ivItem.setImageResource(R.drawable.ic_apps_using_vpn_selected)
-                ivItem.startAnimation(animation)
-            } else {
-                item.backgroundResource = R.drawable.ic_protocol_normal_bg
-                ivItem.setImageResource(R.drawable.ic_apps_using_vpn_normal)
-            }
-        }
+        ProtocolDialogBinder.runProtocolAnimation(protocolArray, animation, id)
         activity.setProtocol(
             when (id) {
                 com.gp.speed.sumiao.R.id.tcp -> "SS"

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -72,6 +73,16 @@ class HomeTest {
         controller.pause().resume()
         awaitMain(1000) { false }
         assertEquals(backendTime - 86400, home.appPreferences.lastUserMiscInfoTime())
+    }
+
+    @Test
+    fun resumeAfterAPaymentSendsThePurchaseEventOnce() {
+        home.appPreferences.hasToPay = true
+        controller.pause().resume()
+        val sent = { ShadowLog.getLogsForTag("HomeActivity").count { it.msg == "purchase event sent" } }
+        awaitMain { sent() == 1 }
+        assertEquals(1, sent())
+        assertFalse(home.appPreferences.hasToPay)
     }
 
     @Test
