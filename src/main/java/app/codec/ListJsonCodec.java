@@ -13,14 +13,12 @@ import java.util.List;
 
 import jvm.JvmStatic;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 
 import nullness.NotNull;
 import nullness.Nullable;
 
 // Room type converters that store Line and Region lists as JSON strings.
-@Metadata(bv = {}, d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u00c6\u0002\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\f\u0010\rJ\u001a\u0010\u0006\u001a\u0004\u0018\u00010\u00052\u000e\u0010\u0004\u001a\n\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u0002H\u0007J\u0018\u0010\b\u001a\b\u0012\u0004\u0012\u00020\u00030\u00022\b\u0010\u0007\u001a\u0004\u0018\u00010\u0005H\u0007J\u001a\u0010\n\u001a\u0004\u0018\u00010\u00052\u000e\u0010\u0004\u001a\n\u0012\u0004\u0012\u00020\t\u0018\u00010\u0002H\u0007J\u0018\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\t0\u00022\b\u0010\u0007\u001a\u0004\u0018\u00010\u0005H\u0007\u00a8\u0006\u000e", d2 = {"Ls8/c;", "", "", "Lfast/free/vpn/unblock/speedvpn/repo/model/Region;", "list", "", "b", "strings", "d", "Lfast/free/vpn/unblock/speedvpn/repo/model/Line;", "a", "c", "<init>", "()V", "speedvpn_null_googleRelease"}, k = 1, mv = {1, 6, 0})
 public final class ListJsonCodec {
     @NotNull
     public static final ListJsonCodec INSTANCE;

@@ -1,8 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.manager;
 
-import kotlin.Metadata;
 
-@Metadata(bv = {}, d1 = {"\u0000\u000e\n\u0002\u0010\b\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0003\u001a\u000e\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\u0000\u001a\u000e\u0010\u0004\u001a\u00020\u00022\u0006\u0010\u0001\u001a\u00020\u0000¨\u0006\u0005"}, d2 = {"", "id", "", "a", "b", "speedvpn_null_googleRelease"}, k = 2, mv = {1, 6, 0})
 public final class ConnectionErrorCodesKt {
     // Control flow is driven by the hash of a state token; the inner switch tests the id.
     public static final boolean isNetworkError(int id) {
