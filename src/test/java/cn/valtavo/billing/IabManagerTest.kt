@@ -3,15 +3,13 @@ package cn.valtavo.billing
 import android.app.Activity
 import android.os.Looper
 import backend.BackendRule
+import backend.RxTrampolineRule
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import fast.free.vpn.unblock.speedvpn.ApiEndpoints
 import fast.free.vpn.unblock.speedvpn.App
 import fast.free.vpn.unblock.speedvpn.network.ApiServiceImp
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,21 +32,19 @@ class IabManagerTest {
     @get:Rule
     val backend = BackendRule()
 
+    @get:Rule
+    val rx = RxTrampolineRule()
+
     private lateinit var user: ClashAppPreferences
     private lateinit var manager: IabManager
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val app = RuntimeEnvironment.getApplication() as App
         user = ClashAppPreferences(app, ClashAesCipher(ClashAesCipher.KEY))
         manager = IabManager(ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0]), user)
     }
 
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-    }
 
     @Test
     fun anUnverifiedPurchaseIsRecordedNotConsumed() {

@@ -2,6 +2,7 @@ package fast.free.vpn.unblock.speedvpn.network
 
 import android.net.ConnectivityManager
 import backend.BackendRule
+import backend.RxTrampolineRule
 import com.github.kr328.clash.service.log.LogInterceptor
 import com.github.kr328.clash.service.log.LogUploadManager
 import com.google.gson.Gson
@@ -12,9 +13,6 @@ import fast.free.vpn.unblock.speedvpn.log.LoggerInterceptor
 import fast.free.vpn.unblock.speedvpn.repo.ApiRepository
 import fast.free.vpn.unblock.speedvpn.repo.model.PayloadRequest
 import fast.free.vpn.unblock.speedvpn.repo.resource.parseResponse
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import model.LogKv
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,7 +20,6 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,22 +38,18 @@ class NetworkTest {
     @get:Rule
     val backend = BackendRule()
 
+    @get:Rule
+    val rx = RxTrampolineRule()
+
     private lateinit var app: App
     private lateinit var api: ApiRepository
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         app = RuntimeEnvironment.getApplication() as App
         api = ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0])
     }
 
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     private val connectivity by lazy { app.getSystemService(ConnectivityManager::class.java) }
     private val network by lazy { connectivity.activeNetworkInfo }

@@ -8,19 +8,15 @@ import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
 import backend.BackendRule
+import backend.RxTrampolineRule
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.repo.Error
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse
 import fast.free.vpn.unblock.speedvpn.ui.about.AboutActivity
 import fast.free.vpn.unblock.speedvpn.ui.qrcode.QRCodetActivity
 import io.reactivex.Flowable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,17 +33,10 @@ class BaseScreensTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+
 
     @Test
     fun aboutShowsTheVersionAndTheUpdateAlertOpensTheLink() {

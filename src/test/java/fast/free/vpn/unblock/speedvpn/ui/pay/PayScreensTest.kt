@@ -6,17 +6,13 @@ import android.webkit.WebView
 import android.widget.GridView
 import android.widget.TextView
 import backend.BackendRule
+import backend.RxTrampolineRule
 import cn.valtavo.billing.IabManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.ui.web.WebPayActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,17 +26,10 @@ class PayScreensTest {
     @get:Rule
     val backend = BackendRule()
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+
 
     /** Opens the pay list and taps the grid item of [goodId]; returns the detail screen it starts. */
     private fun openDetail(goodId: Int): PayDetailActivity {
