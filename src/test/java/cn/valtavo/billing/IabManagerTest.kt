@@ -45,7 +45,6 @@ class IabManagerTest {
         manager = IabManager(ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0]), user)
     }
 
-
     @Test
     fun anUnverifiedPurchaseIsRecordedNotConsumed() {
         Robolectric.buildActivity(Activity::class.java).setup()

@@ -50,7 +50,6 @@ class NetworkTest {
         api = ApiServiceImp(app, app).createApiService(ApiEndpoints.getBaseApiUrl()[0])
     }
 
-
     private val connectivity by lazy { app.getSystemService(ConnectivityManager::class.java) }
     private val network by lazy { connectivity.activeNetworkInfo }
 

@@ -36,8 +36,6 @@ class BaseScreensTest {
     @get:Rule
     val rx = RxTrampolineRule()
 
-
-
     @Test
     fun aboutShowsTheVersionAndTheUpdateAlertOpensTheLink() {
         val activity = Robolectric.setupActivity(AboutActivity::class.java)

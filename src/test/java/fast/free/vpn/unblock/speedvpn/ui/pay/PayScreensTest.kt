@@ -29,8 +29,6 @@ class PayScreensTest {
     @get:Rule
     val rx = RxTrampolineRule()
 
-
-
     /** Opens the pay list and taps the grid item of [goodId]; returns the detail screen it starts. */
     private fun openDetail(goodId: Int): PayDetailActivity {
         val list = Robolectric.setupActivity(PayListActivity::class.java)
