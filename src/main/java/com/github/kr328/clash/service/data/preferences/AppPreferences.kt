@@ -80,6 +80,10 @@ class AppPreferences(val context: Context, private val parser: AesCipher) : Base
         set(value) {
             putString("proxyApps", value)
         }
+
+    /** The package names in proxyApps, one per line. */
+    val proxyAppList: List<String>
+        get() = proxyApps.split('\n').filter { it.isNotEmpty() }
     var proxyRulesAppDirect: String
         get() = getString("proxyRulesAppDirect", "").toString()
         set(value) {

@@ -105,7 +105,7 @@ class SsVpnService : VpnService() {
     private fun allowApps(builder: Builder) {
         val preferences = BackgroundApp.instance.appPreferences
         if (!preferences.isProxyApps) return
-        preferences.proxyApps.split('\n').filter { it.isNotEmpty() }.forEach {
+        preferences.proxyAppList.forEach {
             try {
                 builder.addAllowedApplication(it)
             } catch (e: PackageManager.NameNotFoundException) {

@@ -29,7 +29,7 @@ class AppProxyActivity : BaseActivity() {
 
     private val clashPreferences: ClashAppPreferences by inject()
     val proxiedApps: MutableSet<String> by lazy {
-        clashPreferences.proxyApps.split('\n').filter { it.isNotEmpty() }.toMutableSet()
+        clashPreferences.proxyAppList.toMutableSet()
     }
     private val appsAdapter = AppsAdapter()
 
