@@ -1,6 +1,7 @@
 // Stands in for the app's backend (its API server, which cannot be reached here): a small HTTP
 // server on loopback that answers the calls of repo.ApiRepository from the data files in
-// stubs/backend/data and from what the requests carry; users and log uploads are kept in stateDir.
+// stubs/backend/data and from what the requests carry; users, log uploads and the purchases it is asked to
+// verify are kept in stateDir.
 package backend
 
 import com.google.gson.Gson
@@ -21,6 +22,7 @@ class BackendServer(private val dataDir: File, private val stateDir: File, port:
     private val gson = Gson()
     private val usersFile = File(stateDir, "users.json")
     private val logsFile = File(stateDir, "logs.json")
+    private val purchasesFile = File(stateDir, "purchases.json")
 
     /** The port it listens on. */
     val port: Int get() = server.address.port
@@ -43,6 +45,10 @@ class BackendServer(private val dataDir: File, private val stateDir: File, port:
     /** The log bundles stored so far, oldest first. */
     @Synchronized
     fun logBundles(): JsonArray = read(logsFile)?.asJsonArray ?: JsonArray()
+
+    /** The verification requests received so far, oldest first. */
+    @Synchronized
+    fun purchases(): JsonArray = read(purchasesFile)?.asJsonArray ?: JsonArray()
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
@@ -136,11 +142,13 @@ class BackendServer(private val dataDir: File, private val stateDir: File, port:
         return JsonObject().apply { addProperty("count", bundles.size()) }
     }
 
-    /** No store can be asked here whether the purchase was paid, so no purchase is ever verified. */
+    /** Keeps the request; no store can be asked here whether the purchase was paid, so no purchase is ever verified. */
+    @Synchronized
     private fun verify(exchange: HttpExchange, request: JsonObject) {
         for (key in listOf("productId", "purchaseToken")) {
             if (request[key]?.asString.isNullOrEmpty()) throw BadRequest("$key is missing")
         }
+        write(purchasesFile, purchases().apply { add(request) })
         reply(exchange, 200, JsonObject().apply {
             addProperty("code", 1)
             addProperty("status", "unpaid")

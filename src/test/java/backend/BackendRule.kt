@@ -25,4 +25,6 @@ class BackendRule : TemporaryFolder() {
     fun stop() = server.stop()
 
     fun logBundles() = server.logBundles()
+
+    fun purchases() = server.purchases()
 }

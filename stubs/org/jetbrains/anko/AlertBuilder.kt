@@ -1,5 +1,5 @@
-// Stands in for Anko (org.jetbrains.anko:anko-commons), which is not served: AlertBuilder and Context.alert {}
-// over the platform AlertDialog.Builder, with the members the app calls.
+// Stands in for Anko (org.jetbrains.anko:anko-commons), which is not served: AlertBuilder, Context.alert {}
+// and Context.alert(message) {} over the platform AlertDialog.Builder, with the members the app calls.
 package org.jetbrains.anko
 
 import android.app.AlertDialog
@@ -17,7 +17,7 @@ interface AlertBuilder<out D : DialogInterface> {
 }
 
 class AndroidAlertBuilder(override val ctx: Context) : AlertBuilder<AlertDialog> {
-    private val builder = AlertDialog.Builder(ctx)
+    internal val builder = AlertDialog.Builder(ctx)
 
     override fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit) {
         builder.setPositiveButton(buttonTextResource) { dialog, _ -> onClicked(dialog) }
@@ -32,3 +32,6 @@ class AndroidAlertBuilder(override val ctx: Context) : AlertBuilder<AlertDialog>
 
 fun Context.alert(init: AlertBuilder<DialogInterface>.() -> Unit): AlertBuilder<DialogInterface> =
     AndroidAlertBuilder(this).apply { init() }
+
+fun Context.alert(message: CharSequence, init: AlertBuilder<DialogInterface>.() -> Unit): AlertBuilder<DialogInterface> =
+    AndroidAlertBuilder(this).apply { builder.setMessage(message); init() }

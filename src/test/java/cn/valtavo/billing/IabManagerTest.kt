@@ -10,12 +10,15 @@ import com.android.billingclient.api.Purchase
 import fast.free.vpn.unblock.speedvpn.ApiEndpoints
 import fast.free.vpn.unblock.speedvpn.App
 import fast.free.vpn.unblock.speedvpn.network.ApiServiceImp
+import fast.free.vpn.unblock.speedvpn.ui.home.awaitMain
+import fast.free.vpn.unblock.speedvpn.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -55,6 +58,19 @@ class IabManagerTest {
         assertEquals("""[{"productId":"vip1","purchaseToken":"token-1"}]""", user.getString(IabManager.RECORDS, ""))
         assertTrue(ShadowLog.getLogsForTag("IabManager").none { it.msg.startsWith("consume") })
         assertEquals("verify failed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun afterTheStartTheVerificationCarriesTheUserIdTheBackendGave() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val purchase = Purchase("""{"productId":"vip1","purchaseToken":"token-1","purchaseState":1}""", "")
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        GlobalContext.get().get<IabManager>().onPurchasesUpdated(ok, mutableListOf(purchase))
+        shadowOf(Looper.getMainLooper()).idle()
+        // the first device a fresh backend sees is user 1
+        assertEquals(1, backend.purchases().single().asJsonObject["userId"].asInt)
     }
 
     @Test

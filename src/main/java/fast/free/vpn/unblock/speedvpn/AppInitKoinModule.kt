@@ -91,7 +91,7 @@ class AppInitKoinModule(private val app: App) : (Module) -> Unit {
 
             single { IabManagerDefinition(this, it) }
 
-            single { UserRepository(get(), get()) }
+            single { UserRepository(get(), get(), get()) }
 
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +34,8 @@ class Start {
     fun start() {
         System.setProperty("backend.port", backend.BackendServer(File("stubs/backend/data"), File("target/backend")).start().port.toString())
         val app = RuntimeEnvironment.getApplication()
+        // a device has an ANDROID_ID; Robolectric leaves it unset
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f0c2a9e7b314d68")
         val dir = File("target/screens").apply { deleteRecursively(); mkdirs() }
         var intent: Intent? = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no MAIN/LAUNCHER activity in the manifest" }
         var n = 0

@@ -126,7 +126,7 @@ open class BaseActivity : AppCompatActivity() {
             if (!resource.isSuccess) {
                 if (enabled) activity.showMessage(resource.getErrorMessage(activity))
             } else {
-                (resource.data as? UpdateInfo)?.let { activity.alert(UpgradeDialogBuilder(it, activity)) }
+                (resource.data as? UpdateInfo)?.let { activity.alert(activity.getString(R.string.update_available), init = UpgradeDialogBuilder(it, activity)) }
             }
         }
 

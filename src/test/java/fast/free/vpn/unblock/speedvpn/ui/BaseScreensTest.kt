@@ -41,11 +41,22 @@ class BaseScreensTest {
         val activity = Robolectric.setupActivity(AboutActivity::class.java)
         assertEquals(activity.getString(R.string.version_name, "1.0.2"), activity.findViewById<TextView>(R.id.tv_version).text)
         activity.findViewById<TextView>(R.id.tv_check_version).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(activity.getString(R.string.update_available), shadowOf(alert).message)
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("http://localhost:${backend.port}/download/speedvpn-2.apk", opened.dataString)
+    }
+
+    @Test
+    fun theLatestVersionGetsNoUpdateAlert() {
+        val activity = Robolectric.setupActivity(AboutActivity::class.java)
+        // the backend's update.json version
+        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).versionCode = 2
+        activity.findViewById<TextView>(R.id.tv_check_version).performClick()
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message })
     }
 
     @Test

@@ -49,9 +49,8 @@ class AppPreferences(val context: Context, private val parser: AesCipher) : Base
             }
         }
 
-    // Always reported as enabled; only the stored value is updated.
     var isProxyApps: Boolean
-        get() = true
+        get() = getBoolean("isProxyApps", true)
         set(value) {
             putBoolean("isProxyApps", value)
         }

@@ -101,7 +101,7 @@ class SsVpnService : VpnService() {
         }
     }
 
-    /** Only the apps chosen in the settings go through the tunnel; with none chosen, every app does. */
+    /** Only the apps chosen in the settings go through the tunnel; with the switch off or none chosen, every app does. */
     private fun allowApps(builder: Builder) {
         val preferences = BackgroundApp.instance.appPreferences
         if (!preferences.isProxyApps) return

@@ -10,12 +10,14 @@ import com.github.kr328.clash.service.data.preferences.AppPreferences as ClashAp
 import com.google.android.material.appbar.AppBarLayout
 import fast.free.vpn.unblock.speedvpn.R
 import fast.free.vpn.unblock.speedvpn.ui.BaseActivity
+import fast.free.vpn.unblock.speedvpn.ui.about.AboutActivity
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.ProtocolDialog
 import fast.free.vpn.unblock.speedvpn.utils.setDebouncedClickListener
+import org.jetbrains.anko.startActivity
 import org.koin.android.ext.android.inject
 
 /**
- * Settings: the "apps using VPN" switch and the protocol the next connect uses ("auto", "SS" or
+ * Settings: the "apps using VPN" switch, the About row and the protocol the next connect uses ("auto", "SS" or
  * "Trojan", kept in the clash AppPreferences' protoNameConnected).
  */
 class SettingActivity : BaseActivity() {
@@ -43,6 +45,7 @@ class SettingActivity : BaseActivity() {
         findViewById<ConstraintLayout>(R.id.cl_protocol).setDebouncedClickListener {
             protocolDialog = ProtocolDialog(this, ProtocolDialogBinder(currentProtocol(), this)).also { it.show() }
         }
+        findViewById<TextView>(R.id.tv_about).setDebouncedClickListener { startActivity<AboutActivity>() }
     }
 
     // Nothing stored yet reads as "auto".

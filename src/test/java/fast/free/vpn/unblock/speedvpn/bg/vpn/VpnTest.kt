@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import backend.BackendRule
 import com.github.kr328.clash.service.BackgroundApp
 import fast.free.vpn.unblock.speedvpn.R
@@ -15,8 +16,10 @@ import fast.free.vpn.unblock.speedvpn.event.BusEvent
 import fast.free.vpn.unblock.speedvpn.event.RxBus
 import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
 import fast.free.vpn.unblock.speedvpn.ui.home.awaitMain
+import fast.free.vpn.unblock.speedvpn.ui.setting.SettingActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,11 +33,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowVpnService
 
-/** The host has no tun device: the tunnel is a plain file, and closing it is only recorded. */
+/** The host has no tun device: the tunnel is a plain file, and closing it and the allowed apps are only recorded. */
 @Implements(VpnService.Builder::class)
 class ShadowVpnBuilder {
+    @RealObject
+    private lateinit var builder: VpnService.Builder
+
+    @Implementation
+    fun addAllowedApplication(packageName: String): VpnService.Builder = builder.also { allowed += packageName }
+
     @Implementation
     fun establish(): ParcelFileDescriptor =
         object : ParcelFileDescriptor(open(File.createTempFile("tun", null), MODE_READ_WRITE)) {
@@ -45,6 +55,7 @@ class ShadowVpnBuilder {
 
     companion object {
         var closed = false
+        val allowed = mutableListOf<String>()
     }
 }
 
@@ -92,6 +103,18 @@ class VpnTest {
         // the protocol picked in the settings reaches the core's configuration
         val config = File(home.filesDir, "imported").walk().single { it.name == "config.yaml" }.readText()
         assertTrue(config.contains("\"trojan\""))
+    }
+
+    @Test
+    fun appsSwitchTurnedOffStaysOffAndTheTunnelAllowsNoListedApp() {
+        BackgroundApp.instance.appPreferences.proxyApps = home.packageName
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        settings.get().findViewById<SwitchCompat>(R.id.switch_proxy_apps).performClick()
+        settings.recreate()
+        assertFalse(settings.get().findViewById<SwitchCompat>(R.id.switch_proxy_apps).isChecked)
+        ShadowVpnBuilder.allowed.clear()
+        connect()
+        assertEquals(emptyList<String>(), ShadowVpnBuilder.allowed)
     }
 
     @Test

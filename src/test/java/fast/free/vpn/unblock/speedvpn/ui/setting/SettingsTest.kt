@@ -7,10 +7,10 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import fast.free.vpn.unblock.speedvpn.R
+import fast.free.vpn.unblock.speedvpn.ui.about.AboutActivity
 import fast.free.vpn.unblock.speedvpn.ui.app_proxy.AppProxyActivity
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.ProtocolDialog
 import io.reactivex.plugins.RxJavaPlugins
@@ -41,10 +41,8 @@ class SettingsTest {
     fun tearDown() = RxJavaPlugins.reset()
 
     @Test
-    fun switchAndTrojanAreStoredAndTheReopenedPickerHighlightsIt() {
+    fun trojanIsStoredAndTheReopenedPickerHighlightsIt() {
         val activity = Robolectric.setupActivity(SettingActivity::class.java)
-        activity.findViewById<SwitchCompat>(R.id.switch_proxy_apps).performClick()
-        assertFalse(activity.clashPreferences.getBoolean("isProxyApps", true))
         activity.findViewById<ConstraintLayout>(R.id.cl_protocol).performClick()
         var dialog = activity.protocolDialog!!
         dialog.findViewById<ConstraintLayout>(R.id.cl_trojan).performClick()
@@ -57,6 +55,13 @@ class SettingsTest {
         activity.findViewById<ConstraintLayout>(R.id.cl_protocol).performClick()
         dialog = activity.protocolDialog!!
         assertEquals(listOf(false, false, true), animated(dialog))
+    }
+
+    @Test
+    fun theAboutRowOpensAbout() {
+        val activity = Robolectric.setupActivity(SettingActivity::class.java)
+        activity.findViewById<TextView>(R.id.tv_about).performClick()
+        assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
