@@ -41,6 +41,12 @@ class IabManagerTest {
     private lateinit var user: ClashAppPreferences
     private lateinit var manager: IabManager
 
+    /** Google Play reports one bought product to [manager]. */
+    private fun reportPurchase(manager: IabManager) = manager.onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        mutableListOf(Purchase("""{"productId":"vip1","purchaseToken":"token-1","purchaseState":1}""", ""))
+    )
+
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication() as App
@@ -51,9 +57,7 @@ class IabManagerTest {
     @Test
     fun anUnverifiedPurchaseIsRecordedNotConsumed() {
         Robolectric.buildActivity(Activity::class.java).setup()
-        val purchase = Purchase("""{"productId":"vip1","purchaseToken":"token-1","purchaseState":1}""", "")
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        manager.onPurchasesUpdated(ok, mutableListOf(purchase))
+        reportPurchase(manager)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("""[{"productId":"vip1","purchaseToken":"token-1"}]""", user.getString(IabManager.RECORDS, ""))
         assertTrue(ShadowLog.getLogsForTag("IabManager").none { it.msg.startsWith("consume") })
@@ -65,9 +69,7 @@ class IabManagerTest {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
-        val purchase = Purchase("""{"productId":"vip1","purchaseToken":"token-1","purchaseState":1}""", "")
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        GlobalContext.get().get<IabManager>().onPurchasesUpdated(ok, mutableListOf(purchase))
+        reportPurchase(GlobalContext.get().get())
         shadowOf(Looper.getMainLooper()).idle()
         // the first device a fresh backend sees is user 1
         assertEquals(1, backend.purchases().single().asJsonObject["userId"].asInt)
