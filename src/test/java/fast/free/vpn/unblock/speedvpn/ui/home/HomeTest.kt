@@ -3,6 +3,7 @@ package fast.free.vpn.unblock.speedvpn.ui.home
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import backend.BackendRule
 import com.github.kr328.clash.core.Clash
@@ -13,6 +14,7 @@ import fast.free.vpn.unblock.speedvpn.ui.qrcode.QRCodetActivity
 import fast.free.vpn.unblock.speedvpn.ui.widget.dialog.MapIpDialog
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +61,22 @@ class HomeTest {
         home.findViewById<View>(R.id.tv_menu).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_menu_item_qrcode).performClick()
         assertEquals(QRCodetActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun languageRowCyclesSimplifiedTraditionalChineseAndEnglish() {
+        val saved = Locale.getDefault()
+        try {
+            for (expected in listOf("未连接", "未連線", "Not connected")) {
+                home.findViewById<View>(R.id.tv_menu).performClick()
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_menu_item_switch_locale).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                home = controller.get()
+                assertEquals(expected, home.findViewById<TextView>(R.id.tv_state).text.toString())
+            }
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 
     @Test
