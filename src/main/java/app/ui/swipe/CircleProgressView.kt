@@ -66,6 +66,7 @@ class CircleProgressView @JvmOverloads constructor(
         canvas.drawArc(arcBounds, 90f, (progress * 360 / max).toFloat(), false, paint)
 
         // 绘制中间文本
+        paint.style = Paint.Style.FILL
         paint.strokeWidth=0f
         paint.color = resources.getColor(R.color.white)
         paint.textSize = 40f
@@ -76,6 +77,7 @@ class CircleProgressView @JvmOverloads constructor(
             radius + textBounds.height() / 2,
             paint
         )
+        paint.style = Paint.Style.STROKE
         canvas.drawCircle(radius, radius, radius - strokeWidth, paint)
     }
 

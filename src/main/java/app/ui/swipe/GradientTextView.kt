@@ -28,6 +28,7 @@ class GradientTextView : TextView {
             // styleable index 1 holds the start color, index 0 the end color
             startColor = typedArray.getColor(1, startColor)
             endColor = typedArray.getColor(0, endColor)
+            typedArray.recycle()
         }
     }
 

@@ -145,6 +145,7 @@ class LogInterceptor(private val pid: Int = 0, private val logger: (String) -> U
                     else
                         break
                 } while (true)
+                inputStream.close()
                 String(buffer2.readByteArray(), charset)
             } else if (isPrintableBody(source))
                 // A clone is read so the caller's body stays intact.

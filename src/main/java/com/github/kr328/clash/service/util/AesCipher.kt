@@ -43,7 +43,8 @@ class AesCipher(key: String) {
 
     fun encryptBytesRaw(msg: ByteArray): String {
         return try {
-            String(encryptCipher.doFinal(msg))
+            // one char per byte, so the ciphertext comes back whole with toByteArray(ISO_8859_1)
+            String(encryptCipher.doFinal(msg), Charsets.ISO_8859_1)
         } catch (e: Exception) {
             e.printStackTrace()
             ""

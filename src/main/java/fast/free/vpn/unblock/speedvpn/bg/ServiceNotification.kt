@@ -153,8 +153,8 @@ class ServiceNotification(
     }
 
     fun showNotification(title: String?, state: Int) {
-        startForegroundNotification()
         setTitle(title, state, true)
+        startForegroundNotification()
     }
 
     fun updateTraffic(upload: String, download: String) {

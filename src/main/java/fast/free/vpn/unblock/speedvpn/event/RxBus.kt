@@ -9,10 +9,10 @@ import io.reactivex.subjects.Subject
 object RxBus {
     private val TAG = RxBus::class.java.simpleName
     /**
-     * Each new subscriber first receives every earlier post; toSerialized allows posting from
+     * Each new subscriber first receives the latest post; toSerialized allows posting from
      * several threads.
      */
-    val rxBus: Subject<Any> = ReplaySubject.create<Any>().toSerialized()
+    val rxBus: Subject<Any> = ReplaySubject.createWithSize<Any>(1).toSerialized()
     private val disposablesMap by lazy { hashMapOf<Any, CompositeDisposable>() }
     inline fun <reified T : Any> toObservable(): Observable<T> = rxBus.ofType(T::class.java)
 

@@ -52,6 +52,7 @@ class LoggerInterceptor (private val pid: Int = 0, private val logger: (String) 
                     val count = gzipInputStream.read(bytes)
                     if (count != -1) out.write(bytes, 0, count)
                 } while (count != -1)
+                gzipInputStream.close()
                 String(out.readByteArray(), charset)
             } else if (isPrintable(buffer)) {
                 buffer.clone().readString(charset)

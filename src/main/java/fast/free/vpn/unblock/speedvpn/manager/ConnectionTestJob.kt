@@ -56,8 +56,11 @@ class ConnectionTestJob(
         // Pairs the url and `time` with either (true, Response) or (false, exception message); the
         // message may be null.
         val result = Pair(Pair(url, time), responseResult)
-        // Once the overall test has timed out, results are no longer reported
-        if (isTotalTimeout.get()) return
+        // Once the overall test has timed out, results are no longer reported and a response is closed
+        if (isTotalTimeout.get()) {
+            (responseResult.second as? Response)?.close()
+            return
+        }
         // Any finished request, whether it succeeded or failed, cancels mainJob unless the overall
         // timeout has already fired.
         mainJob.cancel()

@@ -34,6 +34,7 @@ class VpnCheckJob(
                 contentLength = responseObj.body?.string()?.length.toString()
             }
             manager.sdkManager.trackStartData("content_length", contentLength)
+            responseObj.close()
         }
 
         // Success needs both the ok flag and a 2xx Response.

@@ -18,6 +18,7 @@ import javax.net.ssl.SSLSession
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import okhttp3.internal.tls.OkHostnameVerifier
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -106,11 +107,11 @@ class ApiServiceImp(val context: Context, val app: App) {
 
     companion object {
         fun verifyHostname(hostname: String, session: SSLSession): Boolean {
-            return trustAllHostnames(hostname, session)
+            return matchesPeerCertificate(hostname, session)
         }
 
-        private fun trustAllHostnames(hostname: String, session: SSLSession): Boolean {
-            return true
+        private fun matchesPeerCertificate(hostname: String, session: SSLSession): Boolean {
+            return OkHostnameVerifier.verify(hostname, session)
         }
     }
 }

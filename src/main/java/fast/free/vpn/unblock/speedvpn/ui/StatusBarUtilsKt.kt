@@ -112,6 +112,8 @@ fun Window.applyBarStyle(
         var oldFlags = decorView.systemUiVisibility
         if (enable) {
             oldFlags = oldFlags or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        } else {
+            oldFlags = oldFlags and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN.inv()
         }
         if (statusBar) {
             if (enable) {
@@ -142,6 +144,7 @@ fun Window.applyBarStyle(
             } else {
                 decorView.getTag(R.id.tag_navigation_bar_color)?.let { navigationBarColor = it as Int }
                 oldFlags = oldFlags and View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION.inv()
+                clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             }
         } else {
             // This applies whether enable is true or false, whenever the navigation bar is

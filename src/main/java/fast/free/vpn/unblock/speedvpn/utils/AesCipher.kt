@@ -33,7 +33,8 @@ class AesCipher(key: String) {
 
     fun encryptToString(input: ByteArray): String {
         return try {
-            String(encryptCipher.doFinal(input), Charsets.UTF_8)
+            // one char per byte, so the ciphertext comes back whole with toByteArray(ISO_8859_1)
+            String(encryptCipher.doFinal(input), Charsets.ISO_8859_1)
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -103,7 +103,7 @@ inline fun <I, reified O> I.convertTo(): O {
 fun String.escapeUnicode(): String {
     if (isEmpty()) return this
     // Printable ASCII text is returned unchanged, anything else is escaped char by char
-    if (all { '\u001f' <= it && it < '\u0080' }) return this
+    if (all { '\u0020' <= it && it < '\u007f' }) return this
     val sb = StringBuilder()
     for (c in this) {
         sb.append("\\u")

@@ -30,6 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.security.cert.CertificateFactory
+import javax.net.ssl.SSLSession
 import com.github.kr328.clash.service.data.preferences.AppPreferences as ClashAppPreferences
 import com.github.kr328.clash.service.util.AesCipher as ClashAesCipher
 
@@ -116,5 +119,27 @@ class NetworkTest {
             assertEquals(encoding, printed, log.contains("plain text"))
             assertEquals(encoding, !printed, log.contains("encoded body omitted"))
         }
+    }
+
+    @Test
+    fun theApiClientAcceptsOnlyTheHostItsCertificateNames() {
+        // a self-signed certificate for api.example
+        val cert = CertificateFactory.getInstance("X.509").generateCertificate("""-----BEGIN CERTIFICATE-----
+MIIBmjCCAUGgAwIBAgIUVsl86AHNblNead6z6A5tJVIjdlEwCgYIKoZIzj0EAwIw
+FjEUMBIGA1UEAwwLYXBpLmV4YW1wbGUwIBcNMjYxMjE2MTcxNTI3WhgPMjEyNjEx
+MjIxNzE1MjdaMBYxFDASBgNVBAMMC2FwaS5leGFtcGxlMFkwEwYHKoZIzj0CAQYI
+KoZIzj0DAQcDQgAEv6h3pXxT9dlHT5Or5SoOwa0q0GyilJNTdncUqUwVSN9UGifU
+t+lF1XpBc3tOxyLofTsw4rEIdTGxdoFXUIv1jKNrMGkwHQYDVR0OBBYEFDoCVWYI
+SErM8c7wNkqAVf64Jjc1MB8GA1UdIwQYMBaAFDoCVWYISErM8c7wNkqAVf64Jjc1
+MA8GA1UdEwEB/wQFMAMBAf8wFgYDVR0RBA8wDYILYXBpLmV4YW1wbGUwCgYIKoZI
+zj0EAwIDRwAwRAIgJBffU8LbkkuqsY9O1sF1v2Ei7Up5D6/tAElEnTaH6WYCIFp1
+quYxS/qah8jxxxXug8HTDu8NYREj2psaXmAiv+eu
+-----END CERTIFICATE-----""".byteInputStream())
+        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SSLSession::class.java)) { _, method, _ ->
+            if (method.name == "getPeerCertificates") arrayOf(cert) else null
+        } as SSLSession
+        val verifier = ApiServiceImp(app, app).createHttpClient().hostnameVerifier
+        assertTrue(verifier.verify("api.example", session))
+        assertFalse(verifier.verify("other.example", session))
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.view.WindowManager
+import codec.encodeBase64
 import com.github.kr328.clash.service.util.bytesToHex
 import com.github.kr328.clash.service.util.deviceID
 import com.github.kr328.clash.service.util.formatAddressWithPort
@@ -40,6 +42,8 @@ class PublicHelpersTest {
         val sealed = cipher.encrypt(text)
         assertFalse(sealed.contains("\n"))
         assertEquals(text, cipher.decrypt(sealed))
+        // the raw form keeps every ciphertext byte
+        assertEquals(sealed, String(cipher.encryptToString(text.toByteArray()).toByteArray(Charsets.ISO_8859_1).encodeBase64()))
         assertEquals("", cipher.decrypt("not base64 !"))
         assertEquals("", cipher.decrypt("YWJj")) // valid Base64, not a whole AES block
     }
@@ -48,6 +52,8 @@ class PublicHelpersTest {
     fun clashAesCipherRoundTripsAndReadsTheAppCipher() {
         val cipher = ClashAesCipher(ClashAesCipher.KEY)
         assertEquals("{\"a\":1}", cipher.decrypt(cipher.encrypt("{\"a\":1}")))
+        val raw = cipher.encryptBytesRaw("héllo ".repeat(20).toByteArray()).toByteArray(Charsets.ISO_8859_1)
+        assertEquals("héllo ".repeat(20), cipher.decrypt(String(raw.encodeBase64())))
         assertEquals("", cipher.decrypt("YWJj"))
         // same mode, padding and Base64 as the app's cipher, so either reads the other
         assertEquals("same", cipher.decrypt(AesCipher(ClashAesCipher.KEY).encrypt("same")))
@@ -101,7 +107,8 @@ class PublicHelpersTest {
         window.applyBarStyle(false, navigationBarColorUse = Color.RED)
         assertEquals(0xFF112233.toInt(), window.statusBarColor)
         assertEquals(0xFF445566.toInt(), window.navigationBarColor)
-        assertEquals(0, window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+        assertEquals(0, window.decorView.systemUiVisibility and (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN))
+        assertEquals(0, window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         window.applyBarStyle(false, navigationBar = false, navigationBarColorUse = Color.RED)
         assertEquals(Color.RED, window.navigationBarColor)
     }

@@ -104,9 +104,9 @@ class ApiResponse<out T>(
         // This when is an expression, so it must cover every Error value. Adding a value to Error
         // requires a branch here.
         val errorResId: Int = when (error) {
-            // Uses the server's own text instead of a resource. If apiError or its message is
-            // null, this returns the text "null".
-            Error.REMOTE_MESSAGE -> return apiError?.error.toString()
+            // Uses the server's own text instead of a resource, or the generic server text
+            // when there is none.
+            Error.REMOTE_MESSAGE -> return apiError?.error ?: context.getString(R.string.error_unknown_server_error)
             Error.LOCAL_UNKNOWN_HOST -> R.string.error_http_unknown_host
             Error.LOCAL_TIME_OUT -> R.string.error_http_time_out
             Error.LOCAL_NET_STATE -> R.string.error_http_net_state_error

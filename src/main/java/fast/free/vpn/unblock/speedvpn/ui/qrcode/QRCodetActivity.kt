@@ -80,11 +80,12 @@ class QRCodetActivity : BaseActivity() {
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos!!.flush()
-            fos!!.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            fos?.close()
         }
 
         try {

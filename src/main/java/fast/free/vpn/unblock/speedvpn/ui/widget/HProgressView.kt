@@ -64,6 +64,7 @@ class HProgressView @JvmOverloads constructor(
     private var txt2ProgressMargin: Float = 0f
     private var withAnim: Boolean = false
     private var withClick: Boolean = false
+    private var animator: ValueAnimator? = null
 
     init {
         // Indices into R.styleable.HProgressView
@@ -183,7 +184,8 @@ class HProgressView @JvmOverloads constructor(
 
     private fun animateProgress(newProgress: Float, withAnim: Boolean) {
         if (withAnim) {
-            ValueAnimator.ofFloat(progress, newProgress).apply {
+            animator?.cancel()
+            animator = ValueAnimator.ofFloat(progress, newProgress).apply {
                 interpolator = LinearInterpolator()
                 // The duration is 50 ms per percentage point, so moving from 20 to 70 takes 2500
                 // ms.

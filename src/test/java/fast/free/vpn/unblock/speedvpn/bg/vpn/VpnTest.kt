@@ -143,4 +143,11 @@ class VpnTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(ShadowVpnBuilder.closed)
     }
+
+    @Test
+    fun aNewSubscriberGetsOnlyTheLatestState() {
+        RxBus.post(BusEvent(BusEvent.CONNECTING))
+        RxBus.post(BusEvent(BusEvent.CONNECTED))
+        assertEquals(listOf(BusEvent(BusEvent.CONNECTED)), RxBus.toObservable<BusEvent>().test().values())
+    }
 }

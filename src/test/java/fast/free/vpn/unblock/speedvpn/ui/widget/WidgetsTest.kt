@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
+import app.ui.swipe.CircleProgressView
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -63,6 +65,21 @@ class WidgetsTest {
         assertEquals(100f, progress.getFloat(view), 0f)
         view.setProgress(-3f)
         assertEquals(0f, progress.getFloat(view), 0f)
+    }
+
+    @Test
+    fun circleProgressDrawsItsTextFilled() {
+        val view = CircleProgressView(activity)
+        view.setProgress(25)
+        view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 200, 200)
+        val styles = mutableListOf<Paint.Style>()
+        view.draw(object : Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                styles += paint.style
+            }
+        })
+        assertEquals(listOf(Paint.Style.FILL), styles)
     }
 
     @Test
