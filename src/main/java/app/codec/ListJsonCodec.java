@@ -11,12 +11,12 @@ import fast.free.vpn.unblock.speedvpn.repo.model.Region;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import kotlin.collections.CollectionsKt;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 // Room type converters that store Line and Region lists as JSON strings.
 public final class ListJsonCodec {
