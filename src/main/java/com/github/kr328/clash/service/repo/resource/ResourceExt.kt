@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 typealias Interceptor<T> = (response: Response<*>, apiError: ApiError?) -> Resource<T>?
 
-internal fun <T : q4.ResourceInterceptor> Observable<Response<T>>.mapResource(
+internal fun <T : ApiResult> Observable<Response<T>>.mapResource(
     gson: Gson,
     interceptor: Interceptor<T> = { _, _ -> null }
 ): Observable<Resource<T>> =
@@ -21,7 +21,7 @@ internal fun <T : q4.ResourceInterceptor> Observable<Response<T>>.mapResource(
 
 
 // Takes status, code and messages from the API result; without a result, falls back to the error body's code
-private fun <T : q4.ResourceInterceptor> Resource<T>.convertApiResult(): Resource<T> {
+private fun <T : ApiResult> Resource<T>.convertApiResult(): Resource<T> {
     // An API code of 0 is success. Any other code is a failure even when the HTTP response was
     // 2xx.
     return if (this.data != null) {
