@@ -95,9 +95,9 @@ public final class CountryDaoImpl implements CountryDao {
 
             // Binds every column of the country; null values are bound as NULL.
             public void bindCountry(SupportSQLiteStatement statement, Country value) {
-                // tmp holds the encoded regions text. It is computed once, then used both for its
+                // regionsJson holds the encoded regions text. It is computed once, then used both for its
                 // null test and as the value for parameter 9.
-                String tmp = null;
+                String regionsJson = null;
                 // Parameter indices follow the INSERT column list: 1 cacheId, 2 category, 3
                 // categoryID, 4 country, 5 countryID, 6 iconURL, 7 name, 8 needUdping, 9 regions.
                 // Reordering that list means renumbering every index below. For example, moving
@@ -151,11 +151,11 @@ public final class CountryDaoImpl implements CountryDao {
                                             state = "\u06ec\u06d8\u06e5\u06d8\u06ec\u06dc\u06e4\u06e1\u06e1\u06e4\u06d9\u06d9\u06e8\u06d8\u06e8\u06e8\u06d8\u06da\u06d7\u06e8\u06d8";
                                             continue l1;
                                         case 2040972798:
-                                            // The null test is on the encoded text in tmp, not on
+                                            // The null test is on the encoded text in regionsJson, not on
                                             // getRegions() itself. What decides the path for
                                             // column 9 is therefore whatever toRegionJson
                                             // returned.
-                                            innerState = tmp == null
+                                            innerState = regionsJson == null
                                                     ? "\u06d9\u06eb\u06e6\u06e4\u06da\u06df\u06df\u06e4\u06ec\u06e0\u06e2\u06e1\u06e8\u06db"
                                                     : "\u06e0\u06e2\u06e6\u06d8\u06e6\u06e5\u06e2\u06ec\u06d6\u06e2\u06dc\u06d7\u06d6\u06e5\u06e1\u06d8\u06e8\u06e2\u06d7";
                                             continue;
@@ -177,7 +177,7 @@ public final class CountryDaoImpl implements CountryDao {
                             // Regions are stored as the text that toRegionJson produces. getAll
                             // turns that text back into a list with parseRegions, so the two sides
                             // of ListJsonCodec must keep agreeing on the format.
-                            tmp = ListJsonCodec.toRegionJson(value.getRegions());
+                            regionsJson = ListJsonCodec.toRegionJson(value.getRegions());
                             state = "\u06e8\u06e4\u06d6\u06d8\u06d8\u06ec\u06e7\u06e4\u06da\u06eb\u06dc\u06d9\u06d8\u06d8\u06e2\u06d8\u06ec\u06e0\u06e2\u06e5\u06e5\u06e7\u06db\u06d8\u06d8\u06db\u06e8\u06d7";
                             continue;
                         case -928470123:
@@ -219,7 +219,7 @@ public final class CountryDaoImpl implements CountryDao {
                             state = "\u06e2\u06d9\u06e5\u06e6\u06e6\u06db\u06d9\u06d9\u06e1\u06eb\u06e1\u06df\u06df\u06e8\u06e1\u06d8\u06d9\u06d6\u06d8";
                             continue;
                         case -444541909:
-                            statement.bindString(9, tmp);
+                            statement.bindString(9, regionsJson);
                             state = "\u06e1\u06ec\u06da\u06da\u06eb\u06e5\u06e4\u06e2\u06e5\u06df\u06d7\u06d7\u06dc\u06e1\u06e4\u06eb\u06dc\u06dc\u06d8\u06e8\u06d6\u06d8";
                             continue;
                         case -360459406:
@@ -424,7 +424,7 @@ public final class CountryDaoImpl implements CountryDao {
                                 int cacheId = c.getInt(cacheIdIndex);
                                 String categoryState = "\u06d7\u06e8\u06e1\u06d8\u06da\u06ec\u06d6\u06e7\u06d6\u06d8\u06d8\u06d8\u06da\u06db\u06e0\u06e0\u06df\u06df\u06e6\u06d8\u06e8\u06e5\u06d7\u06e8\u06dc\u06d8\u06e0\u06e7\u06df";
                                 while (true) {
-                                    String tmp;
+                                    String category;
                                     switch (categoryState.hashCode() ^ 0x98e4d2ba) {
                                         case -1835569612:
                                             // Each text column is tested with isNull before
@@ -436,10 +436,10 @@ public final class CountryDaoImpl implements CountryDao {
                                                     : "\u06e4\u06e2\u06e6\u06d8\u06df\u06d7\u06df\u06e7\u06e6\u06d9\u06e6\u06e1\u06e8\u06e2\u06d9\u06e6\u06db\u06df\u06eb";
                                             continue;
                                         case -1764268163:
-                                            tmp = null;
+                                            category = null;
                                             break;
                                         case -1048373864:
-                                            tmp = c.getString(categoryIndex);
+                                            category = c.getString(categoryIndex);
                                             break;
                                         case -189068339:
                                             categoryState = "\u06db\u06d9\u06ec\u06d7\u06ec\u06d8\u06d8\u06d7\u06dc\u06e6\u06e0\u06df\u06dc\u06e6\u06e0\u06ec\u06da\u06e7\u06e1\u06e5\u06e2\u06e5";
@@ -448,12 +448,12 @@ public final class CountryDaoImpl implements CountryDao {
                                             continue;
                                     }
                                     int categoryID = c.getInt(categoryIDIndex);
-                                    String categoryState2 = "\u06db\u06e5\u06df\u06d6\u06e5\u06e6\u06da\u06e0\u06e0\u06ec\u06d8\u06da\u06d8\u06d8\u06e7\u06d9\u06df\u06eb\u06db\u06e4\u06d6\u06db\u06d8\u06df\u06db\u06db";
+                                    String countryState = "\u06db\u06e5\u06df\u06d6\u06e5\u06e6\u06da\u06e0\u06e0\u06ec\u06d8\u06da\u06d8\u06d8\u06e7\u06d9\u06df\u06eb\u06db\u06e4\u06d6\u06db\u06d8\u06df\u06db\u06db";
                                     while (true) {
                                         String country;
-                                        switch (categoryState2.hashCode() ^ 0x30a88085) {
+                                        switch (countryState.hashCode() ^ 0x30a88085) {
                                             case -1849878469:
-                                                categoryState2 = "\u06db\u06ec\u06d9\u06e7\u06d8\u06d9\u06e4\u06da\u06ec\u06ec\u06e8\u06d6\u06d8\u06e7\u06d9\u06da\u06db\u06df\u06d6\u06d8\u06e1\u06e4\u06e6\u06da\u06df\u06e5\u06d8\u06dc\u06e5\u06e6\u06d8";
+                                                countryState = "\u06db\u06ec\u06d9\u06e7\u06d8\u06d9\u06e4\u06da\u06ec\u06ec\u06e8\u06d6\u06d8\u06e7\u06d9\u06da\u06db\u06df\u06d6\u06d8\u06e1\u06e4\u06e6\u06da\u06df\u06e5\u06d8\u06dc\u06e5\u06e6\u06d8";
                                                 continue;
                                             case -1486118951:
                                                 country = null;
@@ -462,7 +462,7 @@ public final class CountryDaoImpl implements CountryDao {
                                                 country = c.getString(countryIndex);
                                                 break;
                                             case 918572236:
-                                                categoryState2 = c.isNull(countryIndex)
+                                                countryState = c.isNull(countryIndex)
                                                         ? "\u06df\u06e5\u06e6\u06e5\u06d7\u06e6\u06d8\u06e5\u06d8\u06e0\u06da\u06da\u06ec\u06d8\u06d9\u06d6\u06e7\u06d6\u06d8\u06db\u06e6\u06e0\u06d6\u06e4\u06da\u06e7\u06e7\u06ec"
                                                         : "\u06e5\u06da\u06e1\u06df\u06da\u06df\u06db\u06e2\u06eb\u06e1\u06da\u06e4\u06eb\u06d8\u06da\u06e5\u06d8";
                                                 continue;
@@ -470,10 +470,10 @@ public final class CountryDaoImpl implements CountryDao {
                                                 continue;
                                         }
                                         int countryID = c.getInt(countryIDIndex);
-                                        String countryState = "\u06e4\u06d9\u06d8\u06d8\u06e8\u06da\u06e5\u06eb\u06e4\u06ec\u06d7\u06e1\u06ec\u06e0\u06dc\u06e1\u06d8\u06e6\u06e7\u06d6\u06d8\u06e4\u06eb\u06dc\u06d8\u06e8\u06db\u06d8\u06e7\u06d7\u06e6\u06d8";
+                                        String iconURLState = "\u06e4\u06d9\u06d8\u06d8\u06e8\u06da\u06e5\u06eb\u06e4\u06ec\u06d7\u06e1\u06ec\u06e0\u06dc\u06e1\u06d8\u06e6\u06e7\u06d6\u06d8\u06e4\u06eb\u06dc\u06d8\u06e8\u06db\u06d8\u06e7\u06d7\u06e6\u06d8";
                                         while (true) {
                                             String iconURL;
-                                            switch (countryState.hashCode() ^ 0x7b74f7ea) {
+                                            switch (iconURLState.hashCode() ^ 0x7b74f7ea) {
                                                 case 249684588:
                                                     iconURL = c.getString(iconURLIndex);
                                                     break;
@@ -481,12 +481,12 @@ public final class CountryDaoImpl implements CountryDao {
                                                     iconURL = null;
                                                     break;
                                                 case 607199499:
-                                                    countryState = c.isNull(iconURLIndex)
+                                                    iconURLState = c.isNull(iconURLIndex)
                                                             ? "\u06df\u06ec\u06d8\u06d8\u06d6\u06e5\u06e8\u06d8\u06e8\u06e2\u06d9\u06d6\u06e7\u06d7\u06e0\u06df\u06eb\u06d6\u06d6\u06d8\u06e1\u06e4\u06d9"
                                                             : "\u06d7\u06dc\u06e5\u06d8\u06db\u06e7\u06ec\u06dc\u06e5\u06dc\u06e8\u06e1\u06e1\u06e0\u06e5\u06e8\u06e0\u06eb\u06d7";
                                                     continue;
                                                 case 1730611645:
-                                                    countryState = "\u06db\u06e6\u06e0\u06d7\u06d8\u06da\u06eb\u06e2\u06d9\u06e2\u06e6\u06eb\u06df\u06df\u06e1\u06d8\u06e6\u06dc";
+                                                    iconURLState = "\u06db\u06e6\u06e0\u06d7\u06d8\u06da\u06eb\u06e2\u06d9\u06e2\u06e6\u06eb\u06df\u06df\u06e1\u06d8\u06e6\u06dc";
                                                     continue;
                                                 default:
                                                     continue;
@@ -560,11 +560,9 @@ public final class CountryDaoImpl implements CountryDao {
                                                         // A NULL regions column reaches parseRegions as null
                                                         // rather than as an empty string.
                                                         List<Region> regionsList = ListJsonCodec.parseRegions(regionsJson);
-                                                        // Here tmp holds the category string, not regions
-                                                        // text as in bindCountry. Arguments follow the
-                                                        // Country constructor order, which differs from the
-                                                        // cursor lookups only in naming.
-                                                        out.add(new Country(cacheId, tmp, categoryID, country, countryID,
+                                                        // Arguments follow the Country constructor order, which is also the order of
+                                                        // the cursor lookups above.
+                                                        out.add(new Country(cacheId, category, categoryID, country, countryID,
                                                                 iconURL, name, needUdping, regionsList));
                                                         // continue l1 drops out of all the nested per-column
                                                         // loops. The outer loop then starts again from a
