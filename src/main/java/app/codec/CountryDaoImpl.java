@@ -238,7 +238,7 @@ public final class CountryDaoImpl implements CountryDao {
                             // The boolean is written as 1 or 0. getAll reads any non-zero value
                             // back as true, so 1 and 0 round-trip exactly, and a stored 2 would
                             // also come back as true.
-                            statement.bindLong(8, (long) (value.getNeedUdping() ? 1 : 0));
+                            statement.bindLong(8, value.getNeedUdping() ? 1 : 0);
                             state = "\u06e1\u06d9\u06e7\u06df\u06ec\u06e1\u06d8\u06e6\u06da\u06e0\u06e2\u06d6\u06d6\u06d8\u06e1\u06d7\u06e1\u06d8\u06eb\u06e8\u06dc\u06d7\u06e1\u06e5\u06e6\u06d7\u06e2";
                             continue;
                         case 50096476:
