@@ -196,7 +196,6 @@ public final class ListJsonCodec {
         String state = "\u06e4\u06da\u06e6\u06d9\u06da\u06d6\u06d8\u06e5\u06df\u06e8\u06e1\u06e7\u06e0\u06e2\u06d7\u06e6";
         int trueValue = 0;
         int emptyFlag = 0;
-        List<Line> list;
         label_1:
         while(true) {
             label_2:
@@ -284,8 +283,7 @@ public final class ListJsonCodec {
                     continue label_1;
                 }
                 case -127838932: {
-                    list = CollectionsKt.emptyList();
-                    return list;
+                    return CollectionsKt.emptyList();
                 }
                 case 765420940: {
                     state = "\u06e2\u06eb\u06e4\u06db\u06d6\u06e0\u06e4\u06e5\u06e1\u06d8\u06e7\u06ec\u06db\u06e0\u06dc\u06d6\u06d8\u06d6\u06e5\u06e7\u06d8\u06e7\u06d7\u06e7\u06e6\u06d8\u06d8\u06e5\u06e6\u06d8";
@@ -300,8 +298,7 @@ public final class ListJsonCodec {
                     continue label_1;
                 }
                 case 1752404357: {
-                    list = new Gson().fromJson(json, new TypeToken<ArrayList<Line>>() {}.getType());
-                    return list;
+                    return new Gson().fromJson(json, new TypeToken<ArrayList<Line>>() {}.getType());
                 }
                 case 2020794964: {
                     state = "\u06e7\u06d7\u06dc\u06d8\u06df\u06e0\u06da\u06e2\u06e4\u06e2\u06e6\u06e8\u06d6\u06e5\u06dc\u06d8\u06d8\u06e4\u06d9\u06ec";
