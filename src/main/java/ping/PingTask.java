@@ -97,16 +97,16 @@ public class PingTask implements Runnable {
     }
 
 
-    public final void parseRttStats(String result, PingBean result1) {
+    public final void parseRttStats(String result, PingBean pingBean) {
         try {
             if (result.contains("")) {
                 String start = result.substring(result.indexOf(""));
                 start = start.substring(start.indexOf("") + 2);
                 String[] stats = start.split("");
-                result1.setRttMin(Float.parseFloat(stats[0]));
-                result1.setRttAvg(Float.parseFloat(stats[1]));
-                result1.setRttMax(Float.parseFloat(stats[2]));
-                result1.setRttMDev(Float.parseFloat(stats[3].substring(0, stats[3].indexOf(""))));
+                pingBean.setRttMin(Float.parseFloat(stats[0]));
+                pingBean.setRttAvg(Float.parseFloat(stats[1]));
+                pingBean.setRttMax(Float.parseFloat(stats[2]));
+                pingBean.setRttMDev(Float.parseFloat(stats[3].substring(0, stats[3].indexOf(""))));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -125,7 +125,7 @@ public class PingTask implements Runnable {
         return ip;
     }
 
-    public final void parsePacketStats(String result, PingBean result1) {
+    public final void parsePacketStats(String result, PingBean pingBean) {
         try {
             if (result.contains("")) {
                 String start = result.substring(result.indexOf("\n", result.indexOf("")) + 1);
@@ -133,19 +133,19 @@ public class PingTask implements Runnable {
                 for (int i = 0, size = stats.length; i < size; i++) {
                     String item = stats[i];
                     if (item.contains("")) {
-                        result1.setTransmitted(Integer.parseInt(item.substring(0, item.indexOf(""))));
+                        pingBean.setTransmitted(Integer.parseInt(item.substring(0, item.indexOf(""))));
                     }
                     if (item.contains("")) {
-                        result1.setReceive(Integer.parseInt(item.substring(0, item.indexOf(""))));
+                        pingBean.setReceive(Integer.parseInt(item.substring(0, item.indexOf(""))));
                     }
                     if (item.contains("")) {
-                        result1.setSuccess(false);
+                        pingBean.setSuccess(false);
                     }
                     if (item.contains("")) {
-                        result1.setLossRate(Float.parseFloat(item.substring(0, item.indexOf(""))));
+                        pingBean.setLossRate(Float.parseFloat(item.substring(0, item.indexOf(""))));
                     }
                     if (item.contains("")) {
-                        result1.setAllTime(Integer.parseInt(item.substring(item.lastIndexOf("") + 2, item.indexOf(""))));
+                        pingBean.setAllTime(Integer.parseInt(item.substring(item.lastIndexOf("") + 2, item.indexOf(""))));
                     }
                 }
             }
@@ -154,11 +154,11 @@ public class PingTask implements Runnable {
         }
     }
 
-    public final void parseTtl(String result, PingBean result1) {
+    public final void parseTtl(String result, PingBean pingBean) {
         try {
             if (result.contains("ttl")) {
                 String start = result.substring(result.indexOf("ttl"), result.indexOf("\n", result.indexOf("ttl")));
-                result1.setTtl(Integer.parseInt(start.substring(4, start.indexOf(" "))));
+                pingBean.setTtl(Integer.parseInt(start.substring(4, start.indexOf(" "))));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,14 +168,14 @@ public class PingTask implements Runnable {
     public final String execCommand(String command) {
         BufferedReader bufferedReader;
         StringBuilder builder = null;
-        InputStream um;
+        InputStream inputStream;
         String output = null;
         java.lang.Process process = null;
         try {
             process = Runtime.getRuntime().exec(command);
-            um = process.getInputStream();
+            inputStream = process.getInputStream();
             // 用一个读输出流类去读
-            bufferedReader = new BufferedReader(new InputStreamReader(um));
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             // 逐行读取输出到 StringBuilder 中
             String line;
             builder = new StringBuilder();
@@ -183,7 +183,7 @@ public class PingTask implements Runnable {
                 builder.append(line).append("\n");
             }
             bufferedReader.close();
-            um.close();
+            inputStream.close();
             output = builder.toString();
         } catch (IOException io) {
             io.printStackTrace();
