@@ -6,7 +6,7 @@ import com.github.kr328.clash.service.util.AesCipher
 import fast.free.vpn.unblock.speedvpn.utils.DeviceIdHelper.getDeviceId
 import preferences.BasePreferences
 
-class AppPreferences(val context: Context, private val parser: AesCipher) : BasePreferences(context,
+class AppPreferences(val context: Context, private val cipher: AesCipher) : BasePreferences(context,
 "${context.packageName}_app_preferences") {
 
     companion object {
