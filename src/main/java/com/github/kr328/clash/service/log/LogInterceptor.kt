@@ -136,17 +136,17 @@ class LogInterceptor(private val pid: Int = 0, private val logger: (String) -> U
             // untouched.
             if ("gzip" == headers["content-encoding"]) {
                 val inputStream = GZIPInputStream(source.clone().inputStream())
-                val buffer2 = Buffer()
+                val inflated = Buffer()
                 val b = ByteArray(1024)
                 do {
                     val read = inputStream.read(b);
                     if (read != -1)
-                        buffer2.write(b, 0, read)
+                        inflated.write(b, 0, read)
                     else
                         break
                 } while (true)
                 inputStream.close()
-                String(buffer2.readByteArray(), charset)
+                String(inflated.readByteArray(), charset)
             } else if (isPrintableBody(source))
                 // A clone is read so the caller's body stays intact.
                 source.clone().readString(charset)
