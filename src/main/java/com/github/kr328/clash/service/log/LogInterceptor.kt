@@ -131,7 +131,7 @@ class LogInterceptor(private val pid: Int = 0, private val logger: (String) -> U
     }
 
     private fun decodeBody(source: Buffer, type: MediaType?, headers: Headers, charset: Charset): String {
-        val realBody: String = if (isTextType(type)) {
+        return if (isTextType(type)) {
             // Gzip text is inflated from a clone in 1024-byte chunks, leaving the original buffer
             // untouched.
             if ("gzip" == headers["content-encoding"]) {
@@ -155,7 +155,6 @@ class LogInterceptor(private val pid: Int = 0, private val logger: (String) -> U
         } else {
             "body" + ":" + "${source.size}-byte body omitted"
         }
-        return realBody
     }
 
     /**
