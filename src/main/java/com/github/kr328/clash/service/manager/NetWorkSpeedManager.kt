@@ -60,13 +60,13 @@ class NetWorkSpeedManager(val context: Context) {
     }
 
     fun getSpeedText(getByte: Long, upSpeed: Boolean , resource: Resources):String{
-        var getByte2 = getByte
+        var amount = getByte
         //上传下载单位进率不一样
         val divisor = if (upSpeed) 1000 else 1024
         // The upload branch counts in bits with a divisor of 1000; the download branch counts in
         // bytes with a divisor of 1024.
-        if (upSpeed) getByte2 *= 8
-        var speed = getByte2.toDouble()
+        if (upSpeed) amount *= 8
+        var speed = amount.toDouble()
         //根据文件大小计算进制range
         val range = max(
             0.0, min(
