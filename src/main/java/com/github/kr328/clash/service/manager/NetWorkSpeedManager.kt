@@ -25,7 +25,7 @@ class NetWorkSpeedManager(val context: Context) {
         return formattedSpeed
     }
 
-    private var upLastTotalRxBytes : Long = 0
+    private var upLastTotalTxBytes : Long = 0
     private var upLastTimeStamp : Long = 0
 
     private var downLastTotalRxBytes : Long = 0
@@ -34,7 +34,7 @@ class NetWorkSpeedManager(val context: Context) {
     private fun calculateSpeed(getByte: Long, upSpeed: Boolean): Pair<Long, Long> {
         val nowTimeStamp = System.currentTimeMillis()
         val lastTimeStamp = if (upSpeed) upLastTimeStamp else downLastTimeStamp
-        val lastTotalRxBytes = if (upSpeed) upLastTotalRxBytes else downLastTotalRxBytes
+        val lastTotalRxBytes = if (upSpeed) upLastTotalTxBytes else downLastTotalRxBytes
         // On the first sample after construction or stop() the baseline is 0, so the delta covers
         // the whole counter over epoch milliseconds and gives a speed near zero.
         var timeDelta = nowTimeStamp - lastTimeStamp
@@ -50,7 +50,7 @@ class NetWorkSpeedManager(val context: Context) {
         // next measured interval.
         if (upSpeed) {
             upLastTimeStamp = nowTimeStamp
-            upLastTotalRxBytes = getByte
+            upLastTotalTxBytes = getByte
         } else {
             downLastTimeStamp = nowTimeStamp
             downLastTotalRxBytes = getByte
@@ -161,7 +161,7 @@ class NetWorkSpeedManager(val context: Context) {
      */
     fun stop() {
         // Reset variables
-        upLastTotalRxBytes = 0L
+        upLastTotalTxBytes = 0L
         upLastTimeStamp = 0L
         downLastTotalRxBytes = 0L
         downLastTimeStamp = 0L
