@@ -21,8 +21,7 @@ class NetWorkSpeedManager(val context: Context) {
              bigDecimal.subSequence(0,2).toString()
         else
             bigDecimal
-        val formattedSpeed = "${speed.first}.$decimalPart"
-        return formattedSpeed
+        return "${speed.first}.$decimalPart"
     }
 
     private var upLastTotalTxBytes : Long = 0
@@ -76,7 +75,7 @@ class NetWorkSpeedManager(val context: Context) {
         // Range is capped at 3 and floored at 0, so zero speed, where ln gives negative infinity,
         // stays in plain units; 1,500,000 bits gives range 2, which is 1.5 Mb/s.
         speed /= divisor.toDouble().pow(range.toDouble())
-        val netSpeed: String = when (range) {
+        return when (range) {
             3 -> if (upSpeed)
                 resource.getString(com.github.kr328.clash.service.R.string.gbits_per_second,speed.toFloat())
             else
@@ -94,7 +93,6 @@ class NetWorkSpeedManager(val context: Context) {
             else
                 resource.getString(com.github.kr328.clash.service.R.string.volume_byte,speed.toFloat())
         }
-        return netSpeed
     }
 
     // CoroutineScope to manage coroutine lifecycle
@@ -129,8 +127,8 @@ class NetWorkSpeedManager(val context: Context) {
             }
 
             // 计算下行和上行速度
-            val downSpeed = this@NetWorkSpeedManager.calculateSpeed(totalRxBytes, false).first
-            val upSpeed = this@NetWorkSpeedManager.calculateSpeed(totalTxBytes, true).first
+            val downSpeed = calculateSpeed(totalRxBytes, false).first
+            val upSpeed = calculateSpeed(totalTxBytes, true).first
 
             // 获取下行和上行速度的文本表示
             val speedTextDown = getSpeedText(downSpeed, true, context.resources)
