@@ -68,7 +68,7 @@ class ConnectionTestJob(
         // Result handling is launched on connectionTestManager.scope, not the passed scope, and
         // runs after mainJob has been cancelled.
         connectionTestManager.scope.launch {
-            VpnCheckJob(
+            ConnectionTestResultJob(
                 result,
                 checkvpnConnectionDuration,
                 connectionTestManager,

@@ -9,7 +9,7 @@ import okhttp3.Response
  * Handles one probe result shaped as ((url, start time in ms), (ok flag, Response or error)) and
  * records it in the manager's shared result list.
  */
-class VpnCheckJob(
+class ConnectionTestResultJob(
     private val result: Pair<Pair<String, Long>, Pair<Boolean, Any?>>,
     private val duration: AtomicLong,
     private val manager: ConnectionTestManager,
