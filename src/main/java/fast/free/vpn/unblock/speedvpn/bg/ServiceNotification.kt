@@ -137,7 +137,7 @@ class ServiceNotification(
     private fun refresh(visible: Boolean, forceShow: Boolean = false) {
         if (isVisible != visible) {
             isVisible = visible
-            builder.setPriority(if (visible) 1 else -2)                           //-2 隐藏   1 一直显示
+            builder.setPriority(if (visible) NotificationCompat.PRIORITY_HIGH else NotificationCompat.PRIORITY_MIN)                           //-2 隐藏   1 一直显示
             startForegroundNotification()
         } else if (forceShow) {
             startForegroundNotification()
