@@ -13,10 +13,9 @@ class PingCallback : PingTask.PingListener {
             if (pingBean.rttAvg != 0f || pingBean.lossRate != 0f) {
                 Logger.d("testTimeout", "pingBean.rttAvg:" + pingBean.rttAvg)
                 Logger.d("testTimeout", "pingBean.lossRate:" + pingBean.lossRate)
-                val companion = BackgroundApp.Companion
-                companion.instance.appPreferences.icmpLoss = pingBean.lossRate
+                BackgroundApp.instance.appPreferences.icmpLoss = pingBean.lossRate
                 // toLong() drops the fraction, so an average of 12.9 is stored as 12.
-                companion.instance.appPreferences.icmpDelay = pingBean.rttAvg.toLong()
+                BackgroundApp.instance.appPreferences.icmpDelay = pingBean.rttAvg.toLong()
             }
         }
     }
