@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import fast.free.vpn.unblock.speedvpn.manager.ConnectionErrorCodesKt
+import fast.free.vpn.unblock.speedvpn.manager.ConnectionErrorCodes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,13 +86,13 @@ class PublicHelpersTest {
 
     @Test
     fun connectionErrorCodesClassifyIds() {
-        assertTrue(ConnectionErrorCodesKt.isNetworkError(-10001))
-        assertTrue(ConnectionErrorCodesKt.isNetworkError(-10002))
-        assertFalse(ConnectionErrorCodesKt.isNetworkError(-10003))
-        assertFalse(ConnectionErrorCodesKt.isNetworkError(0))
-        assertTrue(ConnectionErrorCodesKt.isTimeoutError(-10001))
-        assertFalse(ConnectionErrorCodesKt.isTimeoutError(-10002))
-        assertFalse(ConnectionErrorCodesKt.isTimeoutError(0))
+        assertTrue(ConnectionErrorCodes.isNetworkError(-10001))
+        assertTrue(ConnectionErrorCodes.isNetworkError(-10002))
+        assertFalse(ConnectionErrorCodes.isNetworkError(-10003))
+        assertFalse(ConnectionErrorCodes.isNetworkError(0))
+        assertTrue(ConnectionErrorCodes.isTimeoutError(-10001))
+        assertFalse(ConnectionErrorCodes.isTimeoutError(-10002))
+        assertFalse(ConnectionErrorCodes.isTimeoutError(0))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.manager;
 
 
-public final class ConnectionErrorCodesKt {
+public final class ConnectionErrorCodes {
     // Control flow is driven by the hash of a state token; the inner switch tests the id.
     public static final boolean isNetworkError(int id) {
         String str = "\u06da\u06df\u06e1\u06d8\u06da\u06e6\u06d8\u06eb\u06d7\u06db\u06e4\u06df\u06e7\u06e0\u06e2\u06e4\u06eb\u06ec\u06e5\u06dc\u06e1\u06d7\u06ec\u06d6\u06e6\u06d8";
