@@ -15,7 +15,7 @@ import com.github.kr328.clash.service.util.md5Hex
 import com.github.kr328.clash.service.util.packageName
 import com.google.gson.Gson
 import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfig
-import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfigKt
+import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfigTemplates
 import fast.free.vpn.unblock.speedvpn.repo.model.Proxy
 import fast.free.vpn.unblock.speedvpn.ui.applyBarStyle
 import org.junit.Assert.assertEquals
@@ -134,16 +134,16 @@ class PublicHelpersTest {
     @Test
     fun connectConfigTemplatesParseWithTheKeysTheCodeReads() {
         val gson = Gson()
-        val auto = gson.fromJson(ConnectConfigKt.getDefaultConnectBaseConfigAuto(), ConnectConfig::class.java)
+        val auto = gson.fromJson(ConnectConfigTemplates.getDefaultConnectBaseConfigAuto(), ConnectConfig::class.java)
         assertEquals("rule", auto.mode)
         assertEquals("auto", auto.proxy_groups[0].name)
         assertEquals("url-test", auto.proxy_groups[0].type)
         assertEquals(300, auto.proxy_groups[0].interval)
         assertEquals("MATCH,auto", auto.rules.last())
-        val select = gson.fromJson(ConnectConfigKt.getDefaultConnectBaseConfigSelect(), ConnectConfig::class.java)
+        val select = gson.fromJson(ConnectConfigTemplates.getDefaultConnectBaseConfigSelect(), ConnectConfig::class.java)
         assertEquals("proxy", select.proxy_groups[0].name)
         assertEquals("MATCH,proxy", select.rules.last())
-        val proxy = gson.fromJson(ConnectConfigKt.getTestProxyConfig(), Proxy::class.java)
+        val proxy = gson.fromJson(ConnectConfigTemplates.getTestProxyConfig(), Proxy::class.java)
         assertEquals("ss1", proxy.name)
         assertEquals(46261, proxy.port)
         assertEquals("ss", proxy.type)

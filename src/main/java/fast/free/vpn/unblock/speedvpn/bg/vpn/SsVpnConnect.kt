@@ -13,7 +13,7 @@ import fast.free.vpn.unblock.speedvpn.manager.ChannelManager
 import fast.free.vpn.unblock.speedvpn.preferences.AppPreferences
 import fast.free.vpn.unblock.speedvpn.repo.model.Cipher
 import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfig
-import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfigKt
+import fast.free.vpn.unblock.speedvpn.repo.model.ConnectConfigTemplates
 import fast.free.vpn.unblock.speedvpn.repo.model.Proxy
 import fast.free.vpn.unblock.speedvpn.repo.model.ServerNameIpInfo
 import fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity
@@ -55,7 +55,7 @@ class SsVpnConnect(
     fun start() {
         val region = channelManager.selectedRegion
         val regions = region?.let { listOf(it) } ?: context.viewModel().regions.value.orEmpty()
-        val template = if (region == null) ConnectConfigKt.getDefaultConnectBaseConfigAuto() else ConnectConfigKt.getDefaultConnectBaseConfigSelect()
+        val template = if (region == null) ConnectConfigTemplates.getDefaultConnectBaseConfigAuto() else ConnectConfigTemplates.getDefaultConnectBaseConfigSelect()
         val config = Gson().fromJson(template, ConnectConfig::class.java).apply {
             log_level = "info"
             proxies = regions.flatMap { it.lines }.map {

@@ -1,7 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.repo.model
 
 /**
- * One server of the proxy core's configuration (the keys of ConnectConfigKt's testProxyConfig).
+ * One server of the proxy core's configuration (the keys of ConnectConfigTemplates's testProxyConfig).
  */
 data class Proxy(
     val cipher: String? = null,

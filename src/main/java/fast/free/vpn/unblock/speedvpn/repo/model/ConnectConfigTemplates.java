@@ -2,7 +2,7 @@ package fast.free.vpn.unblock.speedvpn.repo.model;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ConnectConfigKt {
+public final class ConnectConfigTemplates {
     @NotNull
     private static final String defaultConnectBaseConfigAuto = "{\n  \"mode\": \"rule\",\n  \"proxy-groups\": [\n    {\n      \"name\": \"auto\",\n      \"type\": \"url-test\",\n      \"url\": \"https://www.facebook.com/favicon.ico\",\n      \"interval\": 300,\n      \"tolerance\": 120\n    }\n  ],\n  \"rules\": [\n    \"GEOIP,CN,DIRECT\",\n    \"MATCH,auto\"\n  ]\n}    ";
     @NotNull
