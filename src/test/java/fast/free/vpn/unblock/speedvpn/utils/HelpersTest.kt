@@ -37,14 +37,14 @@ class HelpersTest {
 
     @Test
     fun collectionUtilsGiveMutableEmptiesAndNarrowLongs() {
-        val list = CollectionUtilsKt.emptyList<Int>()
+        val list = CollectionUtils.emptyList<Int>()
         list.add(1)
         list.add(2)
-        CollectionUtilsKt.replaceLast(list, 9)
+        CollectionUtils.replaceLast(list, 9)
         assertEquals(listOf(1, 9), list)
-        assertTrue(CollectionUtilsKt.emptySet<String>().add("a"))
-        assertEquals(null, CollectionUtilsKt.emptyMap<String, Int>().put("a", 1))
-        assertEquals(listOf(7, 1), CollectionUtilsKt.toIntList(listOf(7L, 4294967297L)))
+        assertTrue(CollectionUtils.emptySet<String>().add("a"))
+        assertEquals(null, CollectionUtils.emptyMap<String, Int>().put("a", 1))
+        assertEquals(listOf(7, 1), CollectionUtils.toIntList(listOf(7L, 4294967297L)))
     }
 
     @Test

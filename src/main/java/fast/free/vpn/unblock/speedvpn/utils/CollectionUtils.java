@@ -12,7 +12,7 @@ import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CollectionUtilsKt {
+public final class CollectionUtils {
     @NotNull
     public static final <T> List<T> emptyList() {
         while (true) {
