@@ -45,7 +45,7 @@ class ConnectionTestManager(
             callback.invoke(ok, duration.get(), message)
         }
 
-        /** A (key, value) pair to track, as PairResultConsumer hands it on. */
+        /** A (key, value) pair to track, as TrackDataConsumer hands it on. */
         @JvmStatic
         fun onPairResult(manager: ConnectionTestManager, pair: Pair<*, *>) {
             manager.sdkManager.trackStartData(pair.first.toString(), pair.second.toString())

@@ -3,10 +3,10 @@ package fast.free.vpn.unblock.speedvpn.manager;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 
-public final class PairResultConsumer implements Consumer {
+public final class TrackDataConsumer implements Consumer {
     public final ConnectionTestManager manager;
 
-    public PairResultConsumer(ConnectionTestManager manager) {
+    public TrackDataConsumer(ConnectionTestManager manager) {
         this.manager = manager;
     }
 
