@@ -51,7 +51,7 @@ class ConnectionTestManager(
             manager.sdkManager.trackStartData(pair.first.toString(), pair.second.toString())
         }
 
-        /** An API result, as ResourceResultConsumer hands it on. */
+        /** An API result, as ApiResponseLogConsumer hands it on. */
         @JvmStatic
         fun onApiResponse(manager: ConnectionTestManager, response: ApiResponse<*>) {
             Logger.d(TAG, "isSuccess:${response.isSuccess} code:${response.code}")

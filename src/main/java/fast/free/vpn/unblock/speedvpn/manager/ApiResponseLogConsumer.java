@@ -3,10 +3,10 @@ package fast.free.vpn.unblock.speedvpn.manager;
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import io.reactivex.functions.Consumer;
 
-public final class ResourceResultConsumer implements Consumer {
+public final class ApiResponseLogConsumer implements Consumer {
     public final ConnectionTestManager manager;
 
-    public ResourceResultConsumer(ConnectionTestManager manager) {
+    public ApiResponseLogConsumer(ConnectionTestManager manager) {
         this.manager = manager;
     }
 
