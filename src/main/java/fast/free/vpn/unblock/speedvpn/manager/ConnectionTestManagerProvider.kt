@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0
 
 object ConnectionTestManagerProvider:Function0<ConnectionTestManager> {
     fun getConnectionTestManager(): ConnectionTestManager{
-        val testManager = GlobalContext.get().scopeRegistry.rootScope.get<ConnectionTestManager>(ConnectionTestManager::class, null, null)
-        return testManager
+        return GlobalContext.get().scopeRegistry.rootScope.get<ConnectionTestManager>(ConnectionTestManager::class, null, null)
     }
 
     /**

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0
 object LogManagerProvider:
     Function0<LogManager> {
     fun getLogManager(): LogManager {
-        val lm = GlobalContext.get().scopeRegistry.rootScope.get<LogManager>(LogManager::class, null, null)
-        return lm
+        return GlobalContext.get().scopeRegistry.rootScope.get<LogManager>(LogManager::class, null, null)
     }
 
     /**
