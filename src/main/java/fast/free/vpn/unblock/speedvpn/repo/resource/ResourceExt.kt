@@ -76,9 +76,6 @@ internal inline fun <T> createResource(
         }
 
         interceptor(response, error) ?: if (error != null) {
-            // the code value is read but not used here
-            error.code
-
             ApiResponse.fromApiError(error)
         } else {
             ApiResponse.failure(Error.LOCAL_UNKNOWN)
@@ -108,9 +105,6 @@ internal inline fun <T> createErrorResource(
     // error body becomes an API error failure, and a missing or unparsable body becomes
     // LOCAL_UNKNOWN.
     return interceptor(response, error) ?: if (error != null) {
-        // the code value is read but not used here
-        error.code
-
         ApiResponse.fromApiError(error)
     } else {
         ApiResponse.failure(Error.LOCAL_UNKNOWN)
