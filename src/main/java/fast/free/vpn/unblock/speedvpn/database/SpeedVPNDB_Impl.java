@@ -457,7 +457,7 @@ l2:
                                     case 255371453:
                                         // The bound is taken once from the list whose elements are
                                         // then passed db one at a time. The same indexing rule as
-                                        // in b applies: n2 starts at 0, steps by one through n3,
+                                        // in dropAllTables applies: n2 starts at 0, steps by one through n3,
                                         // and stops at n.
                                         n = SpeedVPNDB_Impl.getCreateTableCallbacks(SpeedVPNDB_Impl.this).size();
                                         s2 = "\u06ec\u06e0\u06e6\u06e7\u06e6\u06df\u06e5\u06e4\u06db\u06e6\u06e6\u06e0\u06e1\u06e8\u06d8\u06e8\u06e6\u06e7\u06d8\u06df\u06e5\u06da\u06dc\u06da\u06e8\u06d8";
