@@ -39,7 +39,7 @@ open class BaseActivity : AppCompatActivity() {
     val channelStore: ChannelStore by lazy(InjectChannelStore(this, null, null))
     val configRepository: ConfigRepository by lazy(InjectConfigRepository(this, null, null))
     val serverRepository: ServerRepository by lazy(InjectServerRepository(this, null, null))
-    val iabManager: IabManager by lazy { BaseActivitySpecialInjectDefault5(this, null, null)() as IabManager }
+    val iabManager: IabManager by lazy(InjectIabManager(this, null, null))
 
     private val lifecycleProcessor = BehaviorProcessor.create<Lifecycle.Event>().also {
         lifecycle.addObserver(ProcessorLifecycleObserver(it))

@@ -25,7 +25,7 @@ import fast.free.vpn.unblock.speedvpn.ui.BaseActivity
  * "choose for me" (no region), stores the choice in ChannelManager and ends with RESULT_OK.
  */
 class ChannelListActivity : BaseActivity() {
-    val channelManager: ChannelManager by lazy { ChannelListActivitySpecialInjectDefault1(this, null, null)() as ChannelManager }
+    val channelManager: ChannelManager by lazy(ChannelListActivityChannelManagerInject(this, null, null))
 
     private val vm: ChannelListVM by lazy { ViewModelProvider(this).get(ChannelListVM::class.java) }
 

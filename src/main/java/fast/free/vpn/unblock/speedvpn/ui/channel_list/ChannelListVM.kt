@@ -10,7 +10,7 @@ import fast.free.vpn.unblock.speedvpn.ui.channel_list.adapter.ChannelItem
 import fast.free.vpn.unblock.speedvpn.ui.channel_list.adapter.ChannelListFooterItem
 
 class ChannelListVM(application: Application) : AndroidViewModel(application) {
-    val channelManager: ChannelManager by lazy { ChannelListVMSpecialInjectDefault1(getApplication(), null, null)() as ChannelManager }
+    val channelManager: ChannelManager by lazy(ChannelListVMChannelManagerInject(getApplication(), null, null))
 
     /**
      * Fills the page of the category [type] with a head per country and a row per region, then the
