@@ -70,7 +70,7 @@ class AppProxyActivity : BaseActivity() {
 
         fun reloadDatas() {
             apps = getApps(this@AppProxyActivity).sortedWith(
-                compareBy(AppProxyActivityAppsAdapterReloadDatas1(this@AppProxyActivity), AppProxyActivityAppsAdapterReloadDatas2)
+                compareBy(ProxiedFirstSortKey(this@AppProxyActivity), AppNameSortKey)
             )
         }
 
@@ -97,7 +97,7 @@ class AppProxyActivity : BaseActivity() {
     class PackageChangedReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             context.unregisterReceiver(this)
-            AppProxyActivityCompanionGetApps()
+            ReloadCachedApps()
         }
     }
 

@@ -1,9 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.ui.app_proxy
 
-import kotlin.jvm.internal.Lambda
-
 /** Drops the cached app list and reloads it in the running activity, if any. */
-internal object AppProxyActivityCompanionGetApps : Lambda<Unit>(0), () -> Unit {
+internal object ReloadCachedApps : () -> Unit {
   
   override fun invoke() {
     // Both fields are cleared under the companion lock, so they change together.

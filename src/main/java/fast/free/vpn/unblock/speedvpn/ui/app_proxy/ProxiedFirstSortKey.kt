@@ -1,9 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.ui.app_proxy
 
-import kotlin.jvm.internal.Lambda
-
 /** Marks each app as proxied or not; proxied apps sort first. */
-internal class AppProxyActivityAppsAdapterReloadDatas1(val activity: AppProxyActivity) : Lambda<Comparable<*>?>(1), (AppProxyActivity.ProxiedApp) -> Comparable<*>? {
+internal class ProxiedFirstSortKey(val activity: AppProxyActivity) : (AppProxyActivity.ProxiedApp) -> Comparable<*>? {
   
   /**
    * Returns the inverse flag because false sorts before true, so proxied apps come first.

@@ -1,9 +1,7 @@
 package fast.free.vpn.unblock.speedvpn.ui.app_proxy
 
-import kotlin.jvm.internal.Lambda
-
 /** Sort key: the app's display name. */
-internal object AppProxyActivityAppsAdapterReloadDatas2 : Lambda<Comparable<*>?>(1), (AppProxyActivity.ProxiedApp) -> Comparable<*>? {
+internal object AppNameSortKey : (AppProxyActivity.ProxiedApp) -> Comparable<*>? {
   
   override fun invoke(app: AppProxyActivity.ProxiedApp): Comparable<String> {
     // Compares as String, so ordering is case-sensitive by char code.
