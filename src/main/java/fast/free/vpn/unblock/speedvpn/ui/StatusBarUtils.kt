@@ -15,7 +15,7 @@ import fast.free.vpn.unblock.speedvpn.R
 
 @SuppressLint("ObsoleteSdkInt")
 fun Activity.hasNavigationBar(): Boolean {
-    var hasMenuKey = false
+    var navigationBarShown = false
     windowManager.defaultDisplay.apply {
         val realMetrics = DisplayMetrics()
         // Below JELLY_BEAN_MR1 the real metrics stay zero, so both differences are negative and
@@ -26,10 +26,10 @@ fun Activity.hasNavigationBar(): Boolean {
         val metrics = DisplayMetrics()
         getMetrics(metrics)
         // The real screen is larger than the usable area when a navigation bar takes up space
-        hasMenuKey = realMetrics.widthPixels - metrics.widthPixels > 0 ||
+        navigationBarShown = realMetrics.widthPixels - metrics.widthPixels > 0 ||
             realMetrics.heightPixels - metrics.heightPixels > 0
     }
-    return hasMenuKey
+    return navigationBarShown
 }
 
 fun Context.getNavigationBarHeight(): Int {
