@@ -26,8 +26,8 @@ class GradientTextView : TextView {
         attrs?.let {
             val typedArray = getContext().obtainStyledAttributes(it, R.styleable.GradientTextView)
             // styleable index 1 holds the start color, index 0 the end color
-            startColor = typedArray.getColor(1, startColor)
-            endColor = typedArray.getColor(0, endColor)
+            startColor = typedArray.getColor(R.styleable.GradientTextView_startColor, startColor)
+            endColor = typedArray.getColor(R.styleable.GradientTextView_endColor, endColor)
             typedArray.recycle()
         }
     }
