@@ -111,7 +111,7 @@ open class BaseActivity : AppCompatActivity() {
         fun isTargetEvent(event: Lifecycle.Event, value: Lifecycle.Event) = value == event
 
         @JvmStatic
-        fun onStreamHandle(flag: Boolean, activity: BaseActivity, subscription: Subscription) {
+        fun onSubscribe(flag: Boolean, activity: BaseActivity, subscription: Subscription) {
             if (flag) activity.showLoading()
         }
 

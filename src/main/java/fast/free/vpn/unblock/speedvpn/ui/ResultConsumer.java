@@ -13,7 +13,7 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object t) {
-        // Emitted values must be StreamHandle instances; any other type throws ClassCastException.
-        BaseActivity.onStreamHandle(flag, activity, (org.reactivestreams.Subscription) t);
+        // Emitted values must be Subscription instances; any other type throws ClassCastException.
+        BaseActivity.onSubscribe(flag, activity, (org.reactivestreams.Subscription) t);
     }
 }
