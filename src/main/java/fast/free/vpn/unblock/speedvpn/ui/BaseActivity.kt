@@ -103,7 +103,7 @@ open class BaseActivity : AppCompatActivity() {
         fun applyLifecycle(flag: Boolean, activity: BaseActivity, event: Lifecycle.Event, source: Flowable<Any?>): Publisher<Any?> =
             source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(ResultConsumer(flag, activity))
+                .doOnSubscribe(SubscriptionConsumer(flag, activity))
                 .doFinally(ActivityRunnable(activity))
                 .takeUntil(activity.lifecycleProcessor.filter(LifecycleEventPredicate(event)))
 

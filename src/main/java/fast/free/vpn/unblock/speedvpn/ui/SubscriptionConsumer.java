@@ -1,12 +1,12 @@
 package fast.free.vpn.unblock.speedvpn.ui;
 
-public final class ResultConsumer implements io.reactivex.functions.Consumer {
+public final class SubscriptionConsumer implements io.reactivex.functions.Consumer {
 
     public final boolean flag;
 
     public final BaseActivity activity;
 
-    public ResultConsumer(boolean flag, BaseActivity activity) {
+    public SubscriptionConsumer(boolean flag, BaseActivity activity) {
         this.flag = flag;
         this.activity = activity;
     }
