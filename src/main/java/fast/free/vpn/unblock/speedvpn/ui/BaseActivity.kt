@@ -100,10 +100,10 @@ open class BaseActivity : AppCompatActivity() {
 
     companion object {
         @JvmStatic
-        fun applyLifecycle(flag: Boolean, activity: BaseActivity, event: Lifecycle.Event, source: Flowable<Any?>): Publisher<Any?> =
+        fun applyLifecycle(showLoading: Boolean, activity: BaseActivity, event: Lifecycle.Event, source: Flowable<Any?>): Publisher<Any?> =
             source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(SubscriptionConsumer(flag, activity))
+                .doOnSubscribe(SubscriptionConsumer(showLoading, activity))
                 .doFinally(ActivityRunnable(activity))
                 .takeUntil(activity.lifecycleProcessor.filter(LifecycleEventPredicate(event)))
 
@@ -111,8 +111,8 @@ open class BaseActivity : AppCompatActivity() {
         fun isTargetEvent(event: Lifecycle.Event, value: Lifecycle.Event) = value == event
 
         @JvmStatic
-        fun onSubscribe(flag: Boolean, activity: BaseActivity, subscription: Subscription) {
-            if (flag) activity.showLoading()
+        fun onSubscribe(showLoading: Boolean, activity: BaseActivity, subscription: Subscription) {
+            if (showLoading) activity.showLoading()
         }
 
         @JvmStatic

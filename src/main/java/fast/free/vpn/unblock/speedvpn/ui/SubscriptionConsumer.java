@@ -2,18 +2,18 @@ package fast.free.vpn.unblock.speedvpn.ui;
 
 public final class SubscriptionConsumer implements io.reactivex.functions.Consumer {
 
-    public final boolean flag;
+    public final boolean showLoading;
 
     public final BaseActivity activity;
 
-    public SubscriptionConsumer(boolean flag, BaseActivity activity) {
-        this.flag = flag;
+    public SubscriptionConsumer(boolean showLoading, BaseActivity activity) {
+        this.showLoading = showLoading;
         this.activity = activity;
     }
 
     @Override
     public final void accept(Object t) {
         // Emitted values must be Subscription instances; any other type throws ClassCastException.
-        BaseActivity.onSubscribe(flag, activity, (org.reactivestreams.Subscription) t);
+        BaseActivity.onSubscribe(showLoading, activity, (org.reactivestreams.Subscription) t);
     }
 }
