@@ -55,7 +55,7 @@ open class BaseActivity : AppCompatActivity() {
     ) {
         val back = toolbar.findViewById<View>(R.id.iv_back)
         back.visibility = if (isBackBtnVisible) View.VISIBLE else View.GONE
-        back.setOnClickListener { SetToolbarNavigation(onNavigationCallback, this)() }
+        back.setOnClickListener { ToolbarBackAction(onNavigationCallback, this)() }
         titleContainer.findViewById<TextView>(R.id.tv_title).text = title
         collapsedAppBarLayout.setExpanded(true)
     }

@@ -1,6 +1,6 @@
 package fast.free.vpn.unblock.speedvpn.ui
 
-class SetToolbarNavigation(
+class ToolbarBackAction(
     private val onNavigationCallback: (() -> Unit)?,
     private val activity: BaseActivity
 ) : () -> Unit {
