@@ -104,7 +104,7 @@ open class BaseActivity : AppCompatActivity() {
             source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(SubscriptionConsumer(showLoading, activity))
-                .doFinally(ActivityRunnable(activity))
+                .doFinally(HideLoadingAction(activity))
                 .takeUntil(activity.lifecycleProcessor.filter(LifecycleEventPredicate(event)))
 
         @JvmStatic

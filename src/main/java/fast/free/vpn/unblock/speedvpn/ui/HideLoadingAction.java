@@ -3,11 +3,11 @@ package fast.free.vpn.unblock.speedvpn.ui;
 /**
  * Runs BaseActivity.onActionComplete for the activity captured when this was built.
  */
-public final class ActivityRunnable implements io.reactivex.functions.Action {
+public final class HideLoadingAction implements io.reactivex.functions.Action {
 
     public final BaseActivity activity;
 
-    public ActivityRunnable(BaseActivity activity) {
+    public HideLoadingAction(BaseActivity activity) {
         this.activity = activity;
     }
 
