@@ -38,7 +38,7 @@ class IntentLauncherFragment : BaseFragment() {
     retainInstance = true
   }
 
-  private fun getContainerId(): Int? {
+  private fun removeRequestFragment(): Int? {
     return fragmentManager?.beginTransaction()?.remove(this)?.commit()
   }
 
@@ -55,7 +55,7 @@ class IntentLauncherFragment : BaseFragment() {
       if (launchIntent != null) {
         startActivityForResult(launchIntent, REQUEST_CODE)
       } else {
-        getContainerId()
+        removeRequestFragment()
       }
     }
   }
@@ -64,7 +64,7 @@ class IntentLauncherFragment : BaseFragment() {
     super.onActivityResult(requestCode, resultCode, data)
     // Results for other request codes never reach the callback.
     if (requestCode == REQUEST_CODE) {
-      getContainerId()
+      removeRequestFragment()
       callback?.invoke(resultCode, data)
     }
   }
