@@ -94,7 +94,7 @@ class WidgetsTest {
         activity.requestPermissions(Manifest.permission.RECORD_AUDIO) { audio = it }
         assertEquals(null, audio)
         val fragment = activity.supportFragmentManager.findFragmentByTag("checkPermissions") as PermissionFragment
-        fragment.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
+        fragment.onRequestPermissionsResult(PermissionFragment.REQUEST_CODE, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(false, audio)
     }
 }
