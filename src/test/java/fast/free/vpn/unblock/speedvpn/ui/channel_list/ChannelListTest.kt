@@ -41,7 +41,6 @@ class ChannelListTest {
         repository = ChannelRepository(app, koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
     }
 
-
     /** What Home does before it opens the list: load it into ChannelManager. */
     private fun load() {
         manager.channels = repository.getChannels().blockingFirst()
