@@ -29,7 +29,7 @@ class ChannelGroupItem(val servers: Country,
         super.onItemBind(itemHolder, itemPosition, adapterItem)
         bindHolder(itemHolder)
         itemHolder.itemView.setOnClickListener {
-            host.lifecycleScope.launch { ChannelGroupItemBind(this@ChannelGroupItem, itemHolder).invokeTyped(this) }
+            host.lifecycleScope.launch { ChannelGroupItemClick(this@ChannelGroupItem, itemHolder).onClick(this) }
         }
     }
 

@@ -4,8 +4,8 @@ import com.angcyo.dsladapter.DslViewHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ChannelGroupItemBind(private val item: ChannelGroupItem, private val itemHolder: DslViewHolder) {
-    suspend fun invokeTyped(scope: CoroutineScope) {
+class ChannelGroupItemClick(private val item: ChannelGroupItem, private val itemHolder: DslViewHolder) {
+    suspend fun onClick(scope: CoroutineScope) {
         item.bindHolder(itemHolder)
 
         item.groupListener.onGroupClicked(item)
