@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The head of one country's regions on a page of the server list: a tap expands or collapses
  * them, and expanding collapses the head of another country.
  */
-class ChannelGroupItem(val servers: Country,
+class ChannelGroupItem(val country: Country,
                        val host: ChannelListFragment,
                        val groupListener: GroupListener) : DslAdapterItem() {
     /** Whether the head shows itself open. */
@@ -34,7 +34,7 @@ class ChannelGroupItem(val servers: Country,
     }
 
     fun bindHolder(itemHolder: DslViewHolder) {
-        itemHolder.tv(R.id.tv_group_name)?.text = servers.name
+        itemHolder.tv(R.id.tv_group_name)?.text = country.name
         itemHolder.tv(R.id.tv_group_arrow)?.text = if (isExpand) "\u25B2" else "\u25BC"
         itemHolder.itemView.isSelected = isSelected
     }

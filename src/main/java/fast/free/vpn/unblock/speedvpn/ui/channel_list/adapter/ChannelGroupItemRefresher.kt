@@ -12,7 +12,7 @@ class ChannelGroupItemRefresher(private val groupItem: ChannelGroupItem) :
       // Only the first other expanded head is handled; an empty list or no match changes nothing.
       val found = list.firstOrNull { it.itemGroupExtend && it.itemIsGroupHead && it !== groupItem } ?: return
       // 收起属于其他服务器的分组
-      if (found is ChannelGroupItem && found.servers.countryID != groupItem.servers.countryID) {
+      if (found is ChannelGroupItem && found.country.countryID != groupItem.country.countryID) {
          found.isExpand = false
          found.isSelected = false
          found.itemGroupExtend = false
