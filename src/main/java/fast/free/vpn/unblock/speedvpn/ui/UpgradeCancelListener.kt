@@ -2,8 +2,6 @@ package fast.free.vpn.unblock.speedvpn.ui
 
 import android.content.DialogInterface
 
-import kotlin.Unit
-
 /**
  * A stateless object, so every upgrade dialog can share this one instance.
  */

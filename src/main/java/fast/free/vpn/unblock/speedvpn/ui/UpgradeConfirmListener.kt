@@ -5,8 +5,6 @@ import android.content.DialogInterface
 import fast.free.vpn.unblock.speedvpn.LinkOpener
 import fast.free.vpn.unblock.speedvpn.repo.model.UpdateInfo
 
-import kotlin.Unit
-
 internal class UpgradeConfirmListener(
     private val updateInfo: UpdateInfo,
     private val activity: BaseActivity

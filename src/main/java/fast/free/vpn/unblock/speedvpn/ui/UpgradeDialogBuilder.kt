@@ -4,8 +4,6 @@ import android.content.DialogInterface
 
 import fast.free.vpn.unblock.speedvpn.repo.model.UpdateInfo
 
-import kotlin.Unit
-
 import org.jetbrains.anko.AlertBuilder
 
 /**
