@@ -8,17 +8,17 @@ public final class HomeFetchHandler implements Consumer {
     public final HomeVM homeVM;
     /**
      * Fixed at construction, so every result this handler accepts is handled with the same
-     * payProduct.
+     * callback.
      */
-    public final Function1 payProduct;
+    public final Function1 callback;
 
-    public HomeFetchHandler(HomeVM homeVM, Function1 payProduct) {
+    public HomeFetchHandler(HomeVM homeVM, Function1 callback) {
         this.homeVM = homeVM;
-        this.payProduct = payProduct;
+        this.callback = callback;
     }
 
     @Override
     public final void accept(Object resource) {
-        HomeVM.handleFetch(this.homeVM, this.payProduct, (ApiResponse) resource);
+        HomeVM.handleFetch(this.homeVM, this.callback, (ApiResponse) resource);
     }
 }

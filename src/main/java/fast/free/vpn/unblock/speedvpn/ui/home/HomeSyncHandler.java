@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 public final class HomeSyncHandler implements Consumer {
     public final HomeVM homeVM;
     /**
-     * Fixed when built, so each accepted ApiResponse goes to handleSync with this same payProduct.
+     * Fixed when built, so each accepted ApiResponse goes to handleSync with this same callback.
      */
-    public final Function1 payProduct;
+    public final Function1 callback;
 
-    public HomeSyncHandler(HomeVM homeVM, Function1 payProduct) {
+    public HomeSyncHandler(HomeVM homeVM, Function1 callback) {
         this.homeVM = homeVM;
-        this.payProduct = payProduct;
+        this.callback = callback;
     }
 
     @Override
     public final void accept(Object resource) {
-        HomeVM.handleSync(this.homeVM, this.payProduct, (ApiResponse) resource);
+        HomeVM.handleSync(this.homeVM, this.callback, (ApiResponse) resource);
     }
 }
