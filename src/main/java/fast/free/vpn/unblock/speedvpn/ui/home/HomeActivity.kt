@@ -101,7 +101,7 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
             }
             else -> {
                 cancelJob()
-                launch { invokeWithScope() }
+                launch { stopSpeedManagerAfterDelay() }
                 if (lastState != BusEvent.DISCONNECTED) vm.loadIp()
             }
         }
