@@ -162,7 +162,7 @@ class HomeActivity : BaseActivity(), CoroutineScope by MainScope(), HomeAction, 
 
     /** Sends the purchase event with the click IP. */
     fun logPurchase() {
-        launch { disposables.add(HomeActivityLogPurchase11(this@HomeActivity).startCoroutine(this)) }
+        launch { disposables.add(HomeActivityLogPurchase(this@HomeActivity).startCoroutine(this)) }
     }
 
     /** Sends the trial event with the click IP. */

@@ -14,6 +14,6 @@ public final class HomePurchaseConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // A delivered object that is not an ApiResponse throws ClassCastException here.
-        HomeActivityLogPurchase11.Companion.runLogPurchase(activity, (ApiResponse) obj);
+        HomeActivityLogPurchase.Companion.runLogPurchase(activity, (ApiResponse) obj);
     }
 }

@@ -6,7 +6,7 @@ import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 
-class HomeActivityLogPurchase11(private val activity: HomeActivity) {
+class HomeActivityLogPurchase(private val activity: HomeActivity) {
 
     companion object {
         fun runLogPurchase(activity: HomeActivity, resource: ApiResponse<*>) {
