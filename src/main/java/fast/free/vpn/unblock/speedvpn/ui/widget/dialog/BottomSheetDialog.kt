@@ -28,11 +28,11 @@ class BottomSheetDialog(context: Context, private val callback: (Int) -> Unit) :
         window?.setWindowAnimations(R.style.BottomSheetDialog_Animation)
     }
 
-    private fun onMenuSelected(aclType: Int) {
+    private fun onMenuSelected(id: Int) {
         // hide() keeps the dialog created, so a later show() does not run onCreate or re-attach
         // the listeners.
         hide()
-        callback.invoke(aclType)
+        callback.invoke(id)
     }
 
     private fun initMenuClick() {

@@ -22,9 +22,9 @@ class ProtocolDialog(context: Context, init: ProtocolDialog.() -> Unit) : Dialog
     /**
      * A click is ignored while callback is null. The value passed on is the clicked row's view id.
      */
-    private fun selectProtocol(aclType: Int) {
+    private fun selectProtocol(id: Int) {
         callback?.let {
-            it(aclType)
+            it(id)
         }
     }
 
