@@ -50,7 +50,7 @@ interface HomeAction {
     private fun withAction(block: (activity: HomeActivity) -> Unit) {
         // Implementers other than HomeActivity make every action a no-op.
         if (this is HomeActivity) {
-            block(this as HomeActivity)
+            block(this)
         }
     }
 }
