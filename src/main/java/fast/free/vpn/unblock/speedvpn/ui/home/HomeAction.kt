@@ -20,8 +20,6 @@ interface HomeAction {
                         if (group.proxies.isEmpty()) {
                             return@withClash null
                         }
-                        "now:" + group.now
-                        "ProxyGroup:" + group
                         // A parse failure is logged and gives null, as does a name absent from the
                         // map, so nothing is updated.
                         return@withClash kotlin.runCatching {
@@ -32,9 +30,7 @@ interface HomeAction {
                         }.onFailure {
                             it.printStackTrace()
                         }.getOrNull()?.let { info ->
-                            info.nameIpMap()[group.now].apply {
-                                "ServerNameIpInfo:$info \nip:$this now:${group.now}"
-                            }
+                            info.nameIpMap()[group.now]
                         }
                     }
                 )
