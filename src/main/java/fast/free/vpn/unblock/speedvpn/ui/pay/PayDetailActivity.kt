@@ -3,7 +3,6 @@ package fast.free.vpn.unblock.speedvpn.ui.pay
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -74,7 +73,7 @@ class PayDetailActivity : BaseActivity() {
     fun selectChannel(channel: Int) {
         //初始化每一个view
         allPayChannel?.forEach {
-            val index = channelIndexOf((it as ViewGroup).id)
+            val index = channelIndexOf(it.id)
             // Rows whose index is not in showPayChannel keep their current icon.
             if (showPayChannel?.contains(index) == true) {
                 // The fourth child of each channel row is its check icon
