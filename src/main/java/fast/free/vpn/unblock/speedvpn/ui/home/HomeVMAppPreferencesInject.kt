@@ -17,9 +17,8 @@ class HomeVMAppPreferencesInject(
 		private val parameters: ParametersDefinition?,
 ) : Lambda<AppPreferences>(0), Function0<AppPreferences> {
 	override fun invoke(): AppPreferences {
-		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return component.getKoinScope().get(AppPreferences::class,
+		return callbacks.getKoinScope().get(AppPreferences::class,
 				qualifier,
 				parameters)
 	}

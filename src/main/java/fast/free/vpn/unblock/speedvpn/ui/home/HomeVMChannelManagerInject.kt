@@ -17,9 +17,8 @@ class HomeVMChannelManagerInject(
 	 * lookup result is returned as that type.
 	 */
 	override fun invoke(): ChannelManager {
-		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return component.getKoinScope().get(ChannelManager::class,
+		return callbacks.getKoinScope().get(ChannelManager::class,
 				qualifier,
 				parameters)
 	}

@@ -17,9 +17,8 @@ class HomeVMChannelRepositoryInject(
 		private val parameters: ParametersDefinition?,
 ) : Lambda<ChannelRepository>(0), Function0<ChannelRepository> {
 	override fun invoke(): ChannelRepository {
-		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return component.getKoinScope().get(ChannelRepository::class,
+		return callbacks.getKoinScope().get(ChannelRepository::class,
 				qualifier,
 				parameters)
 	}

@@ -17,9 +17,8 @@ class HomeVMConnectionRepositoryInject(
 	 * reach the lookup exactly as given.
 	 */
 	override fun invoke(): ConnectionRepository {
-		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return component.getKoinScope()
+		return callbacks.getKoinScope()
 				.get(ConnectionRepository::class, qualifier, parameters)
 	}
 }

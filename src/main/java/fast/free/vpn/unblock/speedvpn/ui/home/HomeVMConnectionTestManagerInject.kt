@@ -17,9 +17,8 @@ class HomeVMConnectionTestManagerInject(
 	 * result is returned as ConnectionTestManager.
 	 */
 	override fun invoke(): ConnectionTestManager {
-		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return component.getKoinScope()
+		return callbacks.getKoinScope()
 			.get(ConnectionTestManager::class, qualifier, parameters)
 	}
 }

@@ -17,9 +17,8 @@ class HomeVMIabManagerInject(
 	 * earlier result.
 	 */
 	override fun invoke(): IabManager {
-		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return component.getKoinScope()
+		return callbacks.getKoinScope()
 				.get(IabManager::class, qualifier, parameters)
 	}
 }

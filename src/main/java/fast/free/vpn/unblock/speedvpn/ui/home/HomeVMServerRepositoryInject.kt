@@ -17,9 +17,8 @@ class HomeVMServerRepositoryInject(
 		private val parameters: ParametersDefinition?,
 ) : Lambda<ServerRepository>(0), Function0<ServerRepository> {
 	override fun invoke(): ServerRepository {
-		val component = callbacks
 		// Resolve the instance from the component's Koin scope
-		return component.getKoinScope().get(ServerRepository::class,
+		return callbacks.getKoinScope().get(ServerRepository::class,
 				qualifier,
 				parameters)
 	}
