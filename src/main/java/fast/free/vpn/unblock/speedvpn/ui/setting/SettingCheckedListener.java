@@ -14,7 +14,6 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Both on and off states reach the same static handler, which receives the activity and
         // the button that changed.
-        SettingActivity context = activity;
-        SettingActivity.onSwitchCheckedChanged(context, buttonView, isChecked);
+        SettingActivity.onSwitchCheckedChanged(activity, buttonView, isChecked);
     }
 }

@@ -12,8 +12,7 @@ public final class SplashErrorHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SplashActivity context = activity;
         // Goes to handleError; an argument that is not a Throwable throws ClassCastException here.
-        SplashActivity.handleError(context, (Throwable) obj);
+        SplashActivity.handleError(activity, (Throwable) obj);
     }
 }

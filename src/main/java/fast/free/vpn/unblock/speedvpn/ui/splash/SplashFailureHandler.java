@@ -12,8 +12,7 @@ public final class SplashFailureHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SplashActivity context = activity;
         // Same cast as SplashErrorHandler, but the value goes to handleFailure instead.
-        SplashActivity.handleFailure(context, (Throwable) obj);
+        SplashActivity.handleFailure(activity, (Throwable) obj);
     }
 }

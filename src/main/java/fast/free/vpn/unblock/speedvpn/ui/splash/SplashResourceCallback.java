@@ -13,9 +13,8 @@ public final class SplashResourceCallback implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SplashActivity context = activity;
         // Takes the same input as SplashResourceHandler but goes to onResourceCallback; a
         // non-ApiResponse argument fails the cast.
-        SplashActivity.onResourceCallback(context, (ApiResponse) obj);
+        SplashActivity.onResourceCallback(activity, (ApiResponse) obj);
     }
 }

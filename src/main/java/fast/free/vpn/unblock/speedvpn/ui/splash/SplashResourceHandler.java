@@ -13,8 +13,7 @@ public final class SplashResourceHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SplashActivity context = activity;
         // The cast throws ClassCastException if anything other than an ApiResponse is passed in.
-        SplashActivity.handleResource(context, (ApiResponse) obj);
+        SplashActivity.handleResource(activity, (ApiResponse) obj);
     }
 }

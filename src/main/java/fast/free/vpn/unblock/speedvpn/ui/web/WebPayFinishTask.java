@@ -18,7 +18,6 @@ public final class WebPayFinishTask implements Runnable {
 
     @Override
     public final void run() {
-        WebPayActivity context = activity;
-        WebPayActivity.onPayError(context, resource);
+        WebPayActivity.onPayError(activity, resource);
     }
 }

@@ -13,7 +13,6 @@ public final class WebPayReloadTask implements Runnable {
 
     @Override
     public final void run() {
-        WebPayActivity context = activity;
-        WebPayActivity.onPayComplete(context);
+        WebPayActivity.onPayComplete(activity);
     }
 }

@@ -13,9 +13,8 @@ public final class WebPayResourceHandler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        WebPayActivity context = activity;
         // The activity is passed explicitly because onPayResult is static; a non-ApiResponse
         // argument fails the cast.
-        WebPayActivity.onPayResult(context, (ApiResponse) obj);
+        WebPayActivity.onPayResult(activity, (ApiResponse) obj);
     }
 }

@@ -18,7 +18,6 @@ public final class WebPayResourceTask implements Runnable {
 
     @Override
     public final void run() {
-        WebPayActivity context = activity;
-        WebPayActivity.showResultPage(context, resource);
+        WebPayActivity.showResultPage(activity, resource);
     }
 }
