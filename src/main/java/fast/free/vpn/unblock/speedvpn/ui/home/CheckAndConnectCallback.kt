@@ -13,6 +13,6 @@ internal class CheckAndConnectCallback
     }
 
     fun handleResource(resource: ApiResponse<*>) {
-        fast.free.vpn.unblock.speedvpn.ui.home.HomeActivity.Companion.onCheckResult(activity, resource)
+        HomeActivity.onCheckResult(activity, resource)
     }
 }
