@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 
 // Resolves ChannelManager from the Koin scope of the given component.
 class ChannelManagerInject(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<ChannelManager>(0), () -> ChannelManager {
@@ -19,6 +19,6 @@ class ChannelManagerInject(
      * any caching is up to the caller.
      */
     override operator fun invoke(): ChannelManager {
-        return thisInject.getKoinScope().get(ChannelManager::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(ChannelManager::class, qualifier, parameters)
     }
 }

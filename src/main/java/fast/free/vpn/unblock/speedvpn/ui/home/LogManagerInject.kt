@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 
 // Resolves LogManager from the Koin scope of the given component.
 class LogManagerInject(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<LogManager>(0), () -> LogManager {
@@ -17,6 +17,6 @@ class LogManagerInject(
     override operator fun invoke(): LogManager {
         // A null qualifier selects the unqualified definition, and null parameters pass none. Koin
         // throws when no matching LogManager definition exists.
-        return thisInject.getKoinScope().get(LogManager::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(LogManager::class, qualifier, parameters)
     }
 }
