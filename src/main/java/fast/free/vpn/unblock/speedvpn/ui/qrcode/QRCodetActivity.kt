@@ -72,14 +72,14 @@ class QRCodetActivity : BaseActivity() {
         val fileName = "${System.currentTimeMillis()}code.png"
         // A null directory becomes the text "null", so the write then fails and is only logged.
         val path:String = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.getPath().toString()
-        val folder = File("$path/$fileName")
+        val file = File("$path/$fileName")
 
         var fos: FileOutputStream? = null
         try {
-            fos = FileOutputStream(folder)
+            fos = FileOutputStream(file)
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos!!.flush()
+            fos.flush()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -89,7 +89,7 @@ class QRCodetActivity : BaseActivity() {
         }
 
         try {
-            MediaStore.Images.Media.insertImage(context.contentResolver, folder.absolutePath, fileName, null)
+            MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, fileName, null)
             Toast.makeText(this, "\u4fdd\u5b58\u6210\u529f\uff0c\u8bf7\u60a8\u5230 \u76f8\u518c/\u56fe\u5e93 \u4e2d\u67e5\u770b", Toast.LENGTH_SHORT).show()
         } catch (e: FileNotFoundException) {
             Toast.makeText(this, "\u4fdd\u5b58\u5931\u8d25", Toast.LENGTH_SHORT).show()
@@ -97,6 +97,6 @@ class QRCodetActivity : BaseActivity() {
         }
 
         // Asks the media scanner to index the written file so gallery apps can list it.
-        context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(folder.path))))
+        context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
     }
 }
