@@ -70,17 +70,17 @@ class HProgressView @JvmOverloads constructor(
         // Indices into R.styleable.HProgressView
         context.obtainStyledAttributes(attrs, R.styleable.HProgressView).apply {
             try {
-                progress = getFloat(2, 0f)
-                hMargin = getDimension(0, defHMargin)
-                progressColor = getColor(3, defProgressColor)
-                normalColor = getColor(1, defNormalColor)
-                txtDesColor = getColor(5, defTxtDesColor)
-                txtNumColor = getColor(6, defTxtNumColor)
-                txtSize = getDimension(7, defTxtSize)
-                progressVWidth = getDimension(4, defProgressVWidth)
-                txt2ProgressMargin = getDimension(8, defTxt2ProgressMargin)
-                withAnim = getBoolean(9, true)
-                withClick = getBoolean(10, false)
+                progress = getFloat(R.styleable.HProgressView_progress, 0f)
+                hMargin = getDimension(R.styleable.HProgressView_hMargin, defHMargin)
+                progressColor = getColor(R.styleable.HProgressView_progressColor, defProgressColor)
+                normalColor = getColor(R.styleable.HProgressView_normalColor, defNormalColor)
+                txtDesColor = getColor(R.styleable.HProgressView_txtDesColor, defTxtDesColor)
+                txtNumColor = getColor(R.styleable.HProgressView_txtNumColor, defTxtNumColor)
+                txtSize = getDimension(R.styleable.HProgressView_txtSize, defTxtSize)
+                progressVWidth = getDimension(R.styleable.HProgressView_progressVWidth, defProgressVWidth)
+                txt2ProgressMargin = getDimension(R.styleable.HProgressView_txtToProgressMargin, defTxt2ProgressMargin)
+                withAnim = getBoolean(R.styleable.HProgressView_withAnim, true)
+                withClick = getBoolean(R.styleable.HProgressView_withClick, false)
             } finally {
                 // Recycling in finally returns the TypedArray even if a getter throws.
                 recycle()
