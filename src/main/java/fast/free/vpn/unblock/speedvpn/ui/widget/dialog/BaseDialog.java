@@ -3,6 +3,7 @@ package fast.free.vpn.unblock.speedvpn.ui.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
+import android.view.WindowManager;
 
 import fast.free.vpn.unblock.speedvpn.R;
 
@@ -20,7 +21,7 @@ public class BaseDialog extends Dialog {
         while (true) {
             switch (state.hashCode() ^ 0x341 ^ 0x62bf56a2) {
                 case -1343539815:
-                    window.setFlags(262144, 262144);
+                    window.setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
                     state = "\u06ec\u06eb\u06db\u06e4\u06ec\u06e8\u06e6\u06d6\u06df\u06dc\u06dc\u06e4\u06e7\u06e8\u06e1\u06e2\u06eb\u06e1";
                     continue;
                 case -450321230:
