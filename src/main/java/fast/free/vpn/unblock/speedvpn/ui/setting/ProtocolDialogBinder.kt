@@ -25,13 +25,13 @@ class ProtocolDialogBinder (private val protocolName: String, private val activi
         // uses.
         view.callback = ProtocolSelector(activity,protocolArray,animation)
         // Any protocol name other than "SS" or "Trojan" falls back to the auto-select item.
-        val idIndex = when (protocolName) {
+        val selectedId = when (protocolName) {
             "auto" -> com.gp.speed.sumiao.R.id.cl_auto_select
             "SS" -> com.gp.speed.sumiao.R.id.tcp
             "Trojan" -> com.gp.speed.sumiao.R.id.cl_trojan
             else -> com.gp.speed.sumiao.R.id.cl_auto_select
         }
-        runProtocolAnimation(protocolArray, animation,idIndex)
+        runProtocolAnimation(protocolArray, animation,selectedId)
     }
 
     companion object {
@@ -39,14 +39,14 @@ class ProtocolDialogBinder (private val protocolName: String, private val activi
         fun runProtocolAnimation(
             protocolArray: Array<ConstraintLayout>,
             animation: Animation,
-            idIndex: Int
+            selectedId: Int
         ) {
             val count = protocolArray.size
             for (i in 0 until count) {
                 val item = protocolArray[i]
                 // Items are matched by view id, so if no id matches, every item is reset and none is
                 // animated.
-                if (item.id == idIndex) {
+                if (item.id == selectedId) {
                     item.backgroundResource = R.drawable.ic_protocol_selected_bg
                     // Each item's first child must be an ImageView, or this cast throws.
                     val ivItem = item.getChildAt(0) as ImageView
