@@ -37,21 +37,21 @@ class WebPayActivity : WebViewActivity() {
         @JvmStatic
         fun onPayResult(activity: WebPayActivity, resource: ApiResponse<*>) {
             if (resource.isSuccess) activity.runOnUiThread(WebPayResourceTask(activity, resource))
-            else activity.runOnUiThread(WebPayFinishTask(activity, resource))
+            else activity.runOnUiThread(WebPayErrorTask(activity, resource))
         }
 
         /** Loads the item's payment page; an item the backend does not sell ends the screen. */
         @JvmStatic
         fun showResultPage(activity: WebPayActivity, resource: ApiResponse<*>) {
             val good = (resource.data as GoodQueryResponse?)?.goods?.firstOrNull { it.goodId == activity.itemId }
-            if (good == null) activity.runOnUiThread(WebPayReloadTask(activity))
+            if (good == null) activity.runOnUiThread(WebPayCloseTask(activity))
             else activity.findViewById<WebView>(R.id.webView).loadUrl(activity.payUrl(good.goodId))
         }
 
         @JvmStatic
         fun onPayError(activity: WebPayActivity, resource: ApiResponse<*>) {
             Toast.makeText(activity, resource.getErrorMessage(activity), Toast.LENGTH_SHORT).show()
-            activity.runOnUiThread(WebPayReloadTask(activity))
+            activity.runOnUiThread(WebPayCloseTask(activity))
         }
 
         @JvmStatic

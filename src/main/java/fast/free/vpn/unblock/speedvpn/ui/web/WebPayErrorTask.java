@@ -6,12 +6,12 @@ import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
  * Captures the same pair as WebPayResourceTask, but run() passes it to onPayError instead of
  * showing it.
  */
-public final class WebPayFinishTask implements Runnable {
+public final class WebPayErrorTask implements Runnable {
 
     public final WebPayActivity activity;
     public final ApiResponse resource;
 
-    public WebPayFinishTask(WebPayActivity activity, ApiResponse resource) {
+    public WebPayErrorTask(WebPayActivity activity, ApiResponse resource) {
         this.activity = activity;
         this.resource = resource;
     }

@@ -3,11 +3,11 @@ package fast.free.vpn.unblock.speedvpn.ui.web;
 /**
  * Holds a strong reference to the activity until run() executes.
  */
-public final class WebPayReloadTask implements Runnable {
+public final class WebPayCloseTask implements Runnable {
 
     public final WebPayActivity activity;
 
-    public WebPayReloadTask(WebPayActivity activity) {
+    public WebPayCloseTask(WebPayActivity activity) {
         this.activity = activity;
     }
 
