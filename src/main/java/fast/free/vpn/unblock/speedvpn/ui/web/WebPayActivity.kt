@@ -42,7 +42,7 @@ class WebPayActivity : WebViewActivity() {
 
         /** Loads the item's payment page; an item the backend does not sell ends the screen. */
         @JvmStatic
-        fun showResultPage(activity: WebPayActivity, resource: ApiResponse<*>) {
+        fun loadPayPage(activity: WebPayActivity, resource: ApiResponse<*>) {
             val good = (resource.data as GoodQueryResponse?)?.goods?.firstOrNull { it.goodId == activity.itemId }
             if (good == null) activity.runOnUiThread(WebPayCloseTask(activity))
             else activity.findViewById<WebView>(R.id.webView).loadUrl(activity.payUrl(good.goodId))

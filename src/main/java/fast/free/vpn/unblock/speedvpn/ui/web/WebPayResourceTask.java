@@ -18,6 +18,6 @@ public final class WebPayResourceTask implements Runnable {
 
     @Override
     public final void run() {
-        WebPayActivity.showResultPage(activity, resource);
+        WebPayActivity.loadPayPage(activity, resource);
     }
 }
