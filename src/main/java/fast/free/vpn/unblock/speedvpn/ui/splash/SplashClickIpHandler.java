@@ -3,11 +3,11 @@ package fast.free.vpn.unblock.speedvpn.ui.splash;
 import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 import io.reactivex.functions.Consumer;
 
-public final class SplashResourceHandler implements Consumer {
+public final class SplashClickIpHandler implements Consumer {
 
     public final SplashActivity activity;
 
-    public SplashResourceHandler(SplashActivity activity) {
+    public SplashClickIpHandler(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package fast.free.vpn.unblock.speedvpn.ui.splash;
 
 import io.reactivex.functions.Consumer;
 
-public final class SplashErrorHandler implements Consumer {
+public final class SplashClickIpErrorHandler implements Consumer {
 
     public final SplashActivity activity;
 
-    public SplashErrorHandler(SplashActivity activity) {
+    public SplashClickIpErrorHandler(SplashActivity activity) {
         this.activity = activity;
     }
 
