@@ -58,7 +58,7 @@ class HomeVM(callbacks: ComponentCallbacks) {
 
     /** The caller's IP as the backend sees it. */
     fun loadIp() {
-        disposables.add(App.instance.fetchClickIp().subscribe(HomeResourceConsumer(this)))
+        disposables.add(App.instance.fetchClickIp().subscribe(HomeClickIpConsumer(this)))
     }
 
     /** The chosen server; none means the fastest of the list. */
@@ -90,7 +90,7 @@ class HomeVM(callbacks: ComponentCallbacks) {
 
         /** A click IP result: its IP is shown and saved. */
         @JvmStatic
-        fun onResourceResponse(vm: HomeVM, resource: ApiResponse<*>) {
+        fun onClickIpResult(vm: HomeVM, resource: ApiResponse<*>) {
             val ip = (resource.data as? ClickIpResp)?.ip
             if (resource.isSuccess && ip != null) {
                 vm.updateIp(ip)
@@ -109,7 +109,7 @@ class HomeVM(callbacks: ComponentCallbacks) {
         }
 
         @JvmStatic
-        fun onResultResponse(vm: HomeVM, resource: ApiResponse<*>) = onResourceResponse(vm, resource)
+        fun onResultResponse(vm: HomeVM, resource: ApiResponse<*>) = onClickIpResult(vm, resource)
 
         @JvmStatic
         fun handleSync(vm: HomeVM, callback: (ApiResponse<*>) -> Unit, resource: ApiResponse<*>) {

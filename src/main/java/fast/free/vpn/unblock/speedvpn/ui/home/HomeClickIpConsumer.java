@@ -4,16 +4,16 @@ import fast.free.vpn.unblock.speedvpn.repo.resource.ApiResponse;
 
 import io.reactivex.functions.Consumer;
 
-public final class HomeResourceConsumer implements Consumer {
+public final class HomeClickIpConsumer implements Consumer {
     public final HomeVM viewModel;
 
-    public HomeResourceConsumer(HomeVM viewModel) {
+    public HomeClickIpConsumer(HomeVM viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(Object obj) {
         // The cast assumes an ApiResponse; any other delivered object throws ClassCastException.
-        HomeVM.onResourceResponse(viewModel, (ApiResponse)obj);
+        HomeVM.onClickIpResult(viewModel, (ApiResponse)obj);
     }
 }
