@@ -19,7 +19,7 @@ class HomeActivityResumeCoroutine(private val activity: HomeActivity) {
         }
 
         fun handleUserMiscInfo(activity: HomeActivity, resource: ApiResponse<*>) {
-            // A failed response, or one without data, does nothing at all; even the delayed task
+            // A failed response, or one without data, does nothing at all; even the views refresh
             // below is skipped.
             if (resource.isSuccess && resource.data != null) {
                 val response = resource.data as UserMiscInfoGetResponse
@@ -31,7 +31,7 @@ class HomeActivityResumeCoroutine(private val activity: HomeActivity) {
                 }
                 // Posted for every successful response with data, even when the saved info is left
                 // unchanged.
-                activity.runOnUiThread(HomeDelayedTask(activity))
+                activity.runOnUiThread(HomeRefreshViewsTask(activity))
             }
         }
 

@@ -3,10 +3,10 @@ package fast.free.vpn.unblock.speedvpn.ui.home;
 /**
  * Runs the resume steps every time it executes; holds the activity until discarded.
  */
-public final class HomeDelayedTask implements Runnable {
+public final class HomeRefreshViewsTask implements Runnable {
     public final HomeActivity activity;
 
-    public HomeDelayedTask(HomeActivity activity) {
+    public HomeRefreshViewsTask(HomeActivity activity) {
         this.activity = activity;
     }
 
