@@ -33,13 +33,13 @@ class NetWorkSpeedManager(val context: Context) {
     private fun calculateSpeed(getByte: Long, upSpeed: Boolean): Pair<Long, Long> {
         val nowTimeStamp = System.currentTimeMillis()
         val lastTimeStamp = if (upSpeed) upLastTimeStamp else downLastTimeStamp
-        val lastTotalRxBytes = if (upSpeed) upLastTotalTxBytes else downLastTotalRxBytes
+        val lastTotalBytes = if (upSpeed) upLastTotalTxBytes else downLastTotalRxBytes
         // On the first sample after construction or stop() the baseline is 0, so the delta covers
         // the whole counter over epoch milliseconds and gives a speed near zero.
         var timeDelta = nowTimeStamp - lastTimeStamp
         if (timeDelta == 0L) timeDelta = 1L  // 确保时间差不为零
 
-        val byteDelta = getByte - lastTotalRxBytes
+        val byteDelta = getByte - lastTotalBytes
         // Integer bytes per second; for example, 3000 bytes over 1500 ms gives 2000 with remainder
         // 0.
         val speed = (byteDelta * 1000) / timeDelta  // 每秒字节数
