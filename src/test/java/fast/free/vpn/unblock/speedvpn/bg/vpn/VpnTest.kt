@@ -76,7 +76,6 @@ class VpnTest {
         shadowOf(home.application).clearStartedServices()
     }
 
-
     /** Taps Connect with the VPN allowed and runs the service Home started. */
     private fun connect(): SsVpnService {
         ShadowVpnService.setPrepareResult(null)

@@ -55,7 +55,6 @@ class HomeTest {
         awaitMain { home.viewModel().regions.value!!.isNotEmpty() && home.appPreferences.lastUserMiscInfoTime() > 0 }
     }
 
-
     @Test
     fun menuRowOpensItsScreen() {
         home.findViewById<View>(R.id.tv_menu).performClick()
